@@ -1,6 +1,7 @@
 package ralvono.security.api;
 
 import com.genexus.GXutil;
+import com.genexus.GxObjectCollection;
 import com.genexus.db.Cursor;
 import com.genexus.db.DataStoreHelperBase;
 import com.genexus.db.ForEachCursor;

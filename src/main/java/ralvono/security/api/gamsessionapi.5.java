@@ -1,6 +1,7 @@
 package ralvono.security.api;
 import com.genexus.GXProcedure;
 import com.genexus.GXutil;
+import com.genexus.GxObjectCollection;
 
 public final  class gamsessionapi extends GXProcedure
 {

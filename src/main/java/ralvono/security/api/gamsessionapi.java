@@ -2,6 +2,7 @@ package ralvono.security.api;
 
 import com.genexus.GXProcedure;
 import com.genexus.ModelContext;
+import com.genexus.GxObjectCollection;
 import com.genexus.db.IDataStoreProvider;
 import com.genexus.webpanels.WebSession;
 

@@ -1,5 +1,6 @@
 package ralvono.security.api;
 
+import com.genexus.GxObjectCollection;
 import java.util.TreeMap;
 
 /**

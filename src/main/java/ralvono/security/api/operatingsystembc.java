@@ -3,6 +3,7 @@ package ralvono.security.api;
 import com.genexus.GXProcedure;
 import com.genexus.GXutil;
 import com.genexus.ModelContext;
+import com.genexus.GxObjectCollection;
 
 /**
  * Runs one operation on an operating system record, chosen by the mode string: Insert, Update,

@@ -3,6 +3,7 @@ package ralvono.security.api;
 import com.genexus.GXProcedure;
 import com.genexus.GXutil;
 import com.genexus.ModelContext;
+import com.genexus.GxObjectCollection;
 
 /**
  * Reports whether the current session user counts as anonymous. A missing GUID, the repository's
