@@ -40,6 +40,11 @@ public class GxObjectCollection implements Iterable<Object>
       items.addAll(values);
    }
 
+   public Class<?> getItemClass()
+   {
+      return itemClass;
+   }
+
    public int size()
    {
       return items.size();
