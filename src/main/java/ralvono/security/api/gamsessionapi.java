@@ -2595,6 +2595,176 @@ public final class gamsessionapi extends GXProcedure {
 	}
 
 	/**
+	 * Reads the stored session of AV49Token and rebuilds AV39Session from it. Unless
+	 * AV63CheckAllType is set, only a row of the current session type counts. AV54UserGUID comes
+	 * from the row, and AV31ReloadSession from its reload flag when the row is still valid. A row
+	 * not active gives error 16; one past its web timeout (type 1) or its token expiry (other
+	 * types) is closed by S281, which adds error 13 or 103, and a new session follows (S171). No
+	 * row gives error 16. A valid row gets now as last access, in the table and in the session.
+	 */
+	public void S30970( )
+	{
+		/* 'CHECKSESSIONINDB' Routine */
+		AV31ReloadSession = false ;
+		AV98GXLvl975 = (byte)(0) ;
+		AV81Sessions_1_Repositoryid = AV35RepositoryId ;
+		AV82Sessions_2_Token = AV49Token ;
+		/* Using cursor P000A22 */
+		pr_default.execute(20, new Object[] {new Integer(AV81Sessions_1_Repositoryid), AV82Sessions_2_Token});
+		if ( (pr_default.getStatus(20) != 101) && ( AV63CheckAllType || ( P000A22_A259SesType[0] == AV66SessionType ) ) )
+		{
+			A276SesToken = P000A22_A276SesToken[0] ;
+			A1RepId = P000A22_A1RepId[0] ;
+			A82SesSts = P000A22_A82SesSts[0] ;
+			A259SesType = P000A22_A259SesType[0] ;
+			A87SesLastAcc = P000A22_A87SesLastAcc[0] ;
+			A275SesTimeOut = P000A22_A275SesTimeOut[0] ;
+			A94SesEndDate = P000A22_A94SesEndDate[0] ;
+			A892SesAppTokenExp = P000A22_A892SesAppTokenExp[0] ;
+			n892SesAppTokenExp = P000A22_n892SesAppTokenExp[0] ;
+			A84SesIPAdd = P000A22_A84SesIPAdd[0] ;
+			A287SesReload = P000A22_A287SesReload[0] ;
+			A80SesDate = P000A22_A80SesDate[0] ;
+			A83SesURL = P000A22_A83SesURL[0] ;
+			A1043SesDeviceId = P000A22_A1043SesDeviceId[0] ;
+			n1043SesDeviceId = P000A22_n1043SesDeviceId[0] ;
+			A85BrwId = P000A22_A85BrwId[0] ;
+			n85BrwId = P000A22_n85BrwId[0] ;
+			A86OpeSysId = P000A22_A86OpeSysId[0] ;
+			n86OpeSysId = P000A22_n86OpeSysId[0] ;
+			A339SesLastURL = P000A22_A339SesLastURL[0] ;
+			A90SesLogAtt = P000A22_A90SesLogAtt[0] ;
+			A91SesLogDate = P000A22_A91SesLogDate[0] ;
+			A1030SesRefreshToken = P000A22_A1030SesRefreshToken[0] ;
+			n1030SesRefreshToken = P000A22_n1030SesRefreshToken[0] ;
+			A1031SesAppId = P000A22_A1031SesAppId[0] ;
+			n1031SesAppId = P000A22_n1031SesAppId[0] ;
+			A286UserGUID = P000A22_A286UserGUID[0] ;
+			n286UserGUID = P000A22_n286UserGUID[0] ;
+			AV98GXLvl975 = (byte)(1) ;
+			AV54UserGUID = A286UserGUID ;
+			AV39Session.setgxTv_SdtSessionSDT_Token( A276SesToken );
+			AV39Session.setgxTv_SdtSessionSDT_Date( A80SesDate );
+			AV39Session.setgxTv_SdtSessionSDT_Status( A82SesSts );
+			AV39Session.setgxTv_SdtSessionSDT_Type( A259SesType );
+			AV39Session.setgxTv_SdtSessionSDT_Initialurl( A83SesURL );
+			AV39Session.setgxTv_SdtSessionSDT_Initialipaddress( A84SesIPAdd );
+			AV39Session.setgxTv_SdtSessionSDT_Initialdeviceid( A1043SesDeviceId );
+			AV39Session.setgxTv_SdtSessionSDT_Browserid( A85BrwId );
+			AV39Session.setgxTv_SdtSessionSDT_Operatingsystemid( A86OpeSysId );
+			AV39Session.setgxTv_SdtSessionSDT_Isanonymous( GXutil.strcmp(GXutil.trim( A286UserGUID), GXutil.trim( AV13CacheRepository.getgxTv_SdtCacheRepository_Anonymoususerguid())) == 0 );
+			AV39Session.setgxTv_SdtSessionSDT_Lastaccess( A87SesLastAcc );
+			AV39Session.setgxTv_SdtSessionSDT_Lasturl( A339SesLastURL );
+			AV39Session.setgxTv_SdtSessionSDT_Loginretrycount( A90SesLogAtt );
+			AV39Session.setgxTv_SdtSessionSDT_Logindate( A91SesLogDate );
+			AV39Session.setgxTv_SdtSessionSDT_Sessionindb( true );
+			AV39Session.setgxTv_SdtSessionSDT_Expires( A892SesAppTokenExp );
+			AV39Session.setgxTv_SdtSessionSDT_Refreshtoken( A1030SesRefreshToken );
+			AV39Session.setgxTv_SdtSessionSDT_Applicationid( A1031SesAppId );
+			if ( GXutil.strcmp(A82SesSts, "A") != 0 )
+			{
+				AV14Error = new SdtErrorSDT(remoteHandle, context);
+				AV14Error.setgxTv_SdtErrorSDT_Code( 16 );
+				AV14Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV14Error.getgxTv_SdtErrorSDT_Code()) );
+				AV15Errors.add(AV14Error, 0);
+			}
+			else
+			{
+				if ( A259SesType == 1 )
+				{
+					AV48Timeout = A275SesTimeOut ;
+					AV24LastAccessTime = A87SesLastAcc ;
+					S291 ();
+					if ( returnInSub )
+					{
+						pr_default.close(20);
+						return;
+					}
+				}
+				if ( ( AV15Errors.size() == 0 ) && ( ( A259SesType == 1 ) || GXutil.nullDate().equals(A892SesAppTokenExp) || ! AV27Now.after( A892SesAppTokenExp ) ) )
+				{
+					AV64doCommit = true ;
+					AV31ReloadSession = A287SesReload ;
+					A87SesLastAcc = AV27Now ;
+					AV39Session.setgxTv_SdtSessionSDT_Lastaccess( A87SesLastAcc );
+					AV39Session.setgxTv_SdtSessionSDT_Lastaccessdb( A87SesLastAcc );
+					/* Using cursor P000A23 */
+					pr_default.execute(21, new Object[] {A87SesLastAcc, new Integer(A1RepId), A276SesToken});
+					Application.getSmartCacheProvider(remoteHandle).setUpdated("Session");
+				}
+				else
+				{
+					S281 ();
+					if ( returnInSub )
+					{
+						pr_default.close(20);
+						return;
+					}
+					S171 ();
+					if ( returnInSub )
+					{
+						pr_default.close(20);
+						return;
+					}
+				}
+			}
+		}
+		pr_default.close(20);
+		if ( AV98GXLvl975 == 0 )
+		{
+			AV14Error = new SdtErrorSDT(remoteHandle, context);
+			AV14Error.setgxTv_SdtErrorSDT_Code( 16 );
+			AV14Error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,AV14Error.getgxTv_SdtErrorSDT_Code()) );
+			AV15Errors.add(AV14Error, 0);
+		}
+	}
+
+	/**
+	 * Reloads the user of AV54UserGUID (S321) and its roles (S331, S23745) into the session, clears
+	 * the reload flag of its stored row and keeps the session in the web session (S161). After an
+	 * error, such as a user that can no longer be loaded, nothing else changes.
+	 */
+	public void S311149( )
+	{
+		/* 'RELOADSESSION' Routine */
+		S321 ();
+		if ( returnInSub )
+		{
+			return;
+		}
+		if ( AV15Errors.size() == 0 )
+		{
+			AV39Session.setgxTv_SdtSessionSDT_User( AV52User );
+			AV39Session.setgxTv_SdtSessionSDT_Securitypolicy( AV38SecurityPolicy );
+			S331 ();
+			if ( returnInSub )
+			{
+				return;
+			}
+			S23745 ();
+			if ( returnInSub )
+			{
+				return;
+			}
+			if ( AV39Session.getgxTv_SdtSessionSDT_Sessionindb() )
+			{
+				AV64doCommit = true ;
+				A287SesReload = false ;
+				A1RepId = AV35RepositoryId ;
+				A276SesToken = AV39Session.getgxTv_SdtSessionSDT_Token() ;
+				/* Using cursor P000A21 */
+				pr_default.execute(19, new Object[] {new Boolean(A287SesReload), new Integer(A1RepId), A276SesToken});
+				Application.getSmartCacheProvider(remoteHandle).setUpdated("Session");
+			}
+			S161 ();
+			if ( returnInSub )
+			{
+				return;
+			}
+		}
+	}
+
+	/**
 	 * Runs only when no earlier error was recorded, so an error already in AV15Errors skips the
 	 * lookup and leaves AV52User as it was.
 	 */
