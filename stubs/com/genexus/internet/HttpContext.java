@@ -25,6 +25,7 @@ public class HttpContext
    private final WebSession webSession = new WebSession();
    private final Map<String, String> cookies = new HashMap<>();
    private String remoteAddr = "";
+   private String requestURL = "";
    private short browserType;
 
    public String getMessage(String key)
@@ -70,6 +71,17 @@ public class HttpContext
    public void setRemoteAddr(String remoteAddr)
    {
       this.remoteAddr = remoteAddr;
+   }
+
+   /** The URL of the current request, "" outside one. */
+   public String getRequestURL()
+   {
+      return requestURL;
+   }
+
+   public void setRequestURL(String requestURL)
+   {
+      this.requestURL = requestURL;
    }
 
    public short getBrowserType()

@@ -79,6 +79,11 @@ public final  class SdtCacheRepository extends GXXMLSerializable implements Clon
       gxTv_SdtCacheRepository_Defaultroleid = value;
    }
 
+   public int getgxTv_SdtCacheRepository_Defaultsecuritypolicyid( )
+   {
+      return gxTv_SdtCacheRepository_Defaultsecuritypolicyid ;
+   }
+
    public void setgxTv_SdtCacheRepository_Defaultsecuritypolicyid( int value )
    {
       gxTv_SdtCacheRepository_Defaultsecuritypolicyid = value;

@@ -1,0 +1,63 @@
+package ralvono.security.api;
+
+import com.genexus.db.Cursor;
+import com.genexus.db.DataStoreHelperBase;
+import com.genexus.db.ForEachCursor;
+import com.genexus.db.IFieldGetter;
+import com.genexus.db.IFieldSetter;
+import com.genexus.db.ILocalDataStoreHelper;
+
+import java.sql.SQLException;
+
+final  class gamgetsecuritypolicy__default extends DataStoreHelperBase implements ILocalDataStoreHelper
+{
+   public Cursor[] getCursors( )
+   {
+      return new Cursor[] {
+       new ForEachCursor("P00SP2", "SELECT UserRepSecPolId FROM gam.UserRepository WHERE UserGUID = ? and RepId = ? ",false, 16, false, this,1,0,true )
+      ,new ForEachCursor("P00SP3", "SELECT SecPolSesTimeOut, SecPolOauthTokenExpire, SecPolOauthTokenMaxRenew, SecPolActSesPerUser FROM gam.SecurityPolicy WHERE RepId = ? and SecPolId = ? ",false, 16, false, this,1,0,true )
+      };
+   }
+
+   public void getResults( int cursor ,
+                           IFieldGetter rslt ,
+                           Object[] buf ) throws SQLException
+   {
+      switch ( cursor )
+      {
+            case 0 :
+               ((int[]) buf[0])[0] = rslt.getInt(1) ;
+               ((boolean[]) buf[1])[0] = rslt.wasNull() ;
+               return;
+            case 1 :
+               ((short[]) buf[0])[0] = rslt.getShort(1) ;
+               ((int[]) buf[1])[0] = rslt.getInt(2) ;
+               ((short[]) buf[2])[0] = rslt.getShort(3) ;
+               ((short[]) buf[3])[0] = rslt.getShort(4) ;
+               return;
+      }
+   }
+
+   public void setParameters( int cursor ,
+                              IFieldSetter stmt ,
+                              Object[] parms ) throws SQLException
+   {
+      switch ( cursor )
+      {
+            case 0 :
+               stmt.setString(1, (String)parms[0], 40);
+               stmt.setInt(2, ((Number) parms[1]).intValue());
+               return;
+            case 1 :
+               stmt.setInt(1, ((Number) parms[0]).intValue());
+               stmt.setInt(2, ((Number) parms[1]).intValue());
+               return;
+      }
+   }
+
+   public String getDataStoreName( )
+   {
+      return "GAM" ;
+   }
+
+}

@@ -1,0 +1,46 @@
+package ralvono.security.api;
+
+import com.genexus.db.Cursor;
+import com.genexus.db.DataStoreHelperBase;
+import com.genexus.db.IFieldGetter;
+import com.genexus.db.IFieldSetter;
+import com.genexus.db.ILocalDataStoreHelper;
+import com.genexus.db.UpdateCursor;
+
+import java.sql.SQLException;
+import java.util.Date;
+
+final  class gamupdateuserlastauthentication__default extends DataStoreHelperBase implements ILocalDataStoreHelper
+{
+   public Cursor[] getCursors( )
+   {
+      return new Cursor[] {
+       new UpdateCursor("P00UL2", "SAVEPOINT gxupdate;UPDATE gam.\"User\" SET UserDateLastAuth=?  WHERE UserGUID = ?;RELEASE SAVEPOINT gxupdate", 80)
+      };
+   }
+
+   public void getResults( int cursor ,
+                           IFieldGetter rslt ,
+                           Object[] buf ) throws SQLException
+   {
+   }
+
+   public void setParameters( int cursor ,
+                              IFieldSetter stmt ,
+                              Object[] parms ) throws SQLException
+   {
+      switch ( cursor )
+      {
+            case 0 :
+               stmt.setDateTime(1, (Date)parms[0], false);
+               stmt.setString(2, (String)parms[1], 40);
+               return;
+      }
+   }
+
+   public String getDataStoreName( )
+   {
+      return "GAM" ;
+   }
+
+}
