@@ -31,6 +31,12 @@ public final  class gxlred extends GXProcedure
       gxlred.this.execute_int();
    }
 
+   /** Starts the loader: asks on the console and, on "Y", reloads the redundant data. */
+   public static void main( String[] args )
+   {
+      new gxlred(-1).execute();
+   }
+
    /**
     * initialize() shows the prompt, so every run blocks on user input before any work is done.
     */
