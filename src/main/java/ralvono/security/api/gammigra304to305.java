@@ -20,14 +20,13 @@ public final  class gammigra304to305 extends GXProcedure
    }
 
    /**
-    * Runs the migration on the input already stored in aP0 and returns the same input object;
-    * cleanup writes AV14RepositoryCreate back to aP0[0], replacing the fresh placeholder created
-    * here.
+    * Runs the migration on a fresh, empty input (no namespace or administrator) and returns that
+    * object; cleanup writes AV14RepositoryCreate back to aP0[0].
     */
    public SdtRepositoryCreateSDT executeUdp( )
    {
-      AV14RepositoryCreate = aP0[0];
       aP0 = new SdtRepositoryCreateSDT[] {new SdtRepositoryCreateSDT()};
+      AV14RepositoryCreate = aP0[0];
       initialize();
       privateExecute();
       return aP0[0];
