@@ -1,6 +1,7 @@
 package ralvono.security.api;
 
 import com.genexus.GXutil;
+import com.genexus.GxObjectCollection;
 import com.genexus.ModelContext;
 import com.genexus.xml.GXXMLSerializable;
 
@@ -39,6 +40,16 @@ public final  class SdtCacheRepository extends GXXMLSerializable implements Clon
       gxTv_SdtCacheRepository_Anonymoususerguid = value;
    }
 
+   public GxObjectCollection getgxTv_SdtCacheRepository_Authentications( )
+   {
+      return gxTv_SdtCacheRepository_Authentications ;
+   }
+
+   public Date getgxTv_SdtCacheRepository_Cacheexpirationdate( )
+   {
+      return gxTv_SdtCacheRepository_Cacheexpirationdate ;
+   }
+
    public void setgxTv_SdtCacheRepository_Cacheexpirationdate( Date value )
    {
       gxTv_SdtCacheRepository_Cacheexpirationdate = value;
@@ -57,6 +68,11 @@ public final  class SdtCacheRepository extends GXXMLSerializable implements Clon
    public void setgxTv_SdtCacheRepository_Canregisterusers( boolean value )
    {
       gxTv_SdtCacheRepository_Canregisterusers = value;
+   }
+
+   public GxObjectCollection getgxTv_SdtCacheRepository_Connections( )
+   {
+      return gxTv_SdtCacheRepository_Connections ;
    }
 
    public String getgxTv_SdtCacheRepository_Defaultauthenticationtypename( )
@@ -187,6 +203,11 @@ public final  class SdtCacheRepository extends GXXMLSerializable implements Clon
    public void setgxTv_SdtCacheRepository_Namespace( String value )
    {
       gxTv_SdtCacheRepository_Namespace = value;
+   }
+
+   public GxObjectCollection getgxTv_SdtCacheRepository_Properties( )
+   {
+      return gxTv_SdtCacheRepository_Properties ;
    }
 
    public void setgxTv_SdtCacheRepository_Requiredaddress( boolean value )
@@ -389,6 +410,9 @@ public final  class SdtCacheRepository extends GXXMLSerializable implements Clon
       gxTv_SdtCacheRepository_Userremembermetimeout = 0;
       gxTv_SdtCacheRepository_Userremembermetype = "";
       gxTv_SdtCacheRepository_Usersessioncachetimeout = 0;
+      gxTv_SdtCacheRepository_Authentications = new GxObjectCollection(SdtCacheRepository_Authentication.class, "CacheRepository.Authentication", "ralvono.security", remoteHandle);
+      gxTv_SdtCacheRepository_Connections = new GxObjectCollection(SdtCacheConnectionSrv.class, "CacheConnectionSrv", "ralvono.security", remoteHandle);
+      gxTv_SdtCacheRepository_Properties = new GxObjectCollection(SdtPropertySDT.class, "PropertySDT", "ralvono.security", remoteHandle);
    }
 
    protected boolean gxTv_SdtCacheRepository_Allowoauthaccess ;
@@ -434,4 +458,7 @@ public final  class SdtCacheRepository extends GXXMLSerializable implements Clon
    protected short gxTv_SdtCacheRepository_Userremembermetimeout ;
    protected String gxTv_SdtCacheRepository_Userremembermetype ;
    protected short gxTv_SdtCacheRepository_Usersessioncachetimeout ;
+   protected GxObjectCollection gxTv_SdtCacheRepository_Authentications ;
+   protected GxObjectCollection gxTv_SdtCacheRepository_Connections ;
+   protected GxObjectCollection gxTv_SdtCacheRepository_Properties ;
 }
