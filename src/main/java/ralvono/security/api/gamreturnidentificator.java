@@ -398,6 +398,7 @@ public final class gamreturnidentificator extends GXProcedure
 			}
 		);
 		errCode = (short)(0) ;
+		id = 0 ;
 	}
 
 	private byte lastRepIdFound ;
