@@ -107,10 +107,9 @@ public final class gamgetusergivenlogin extends GXProcedure
       {
          authTypeNameLower = GXutil.lower( userAuthType );
       }
-      // The login handed to gamvaliduserlogin joins the repository namespace, the auth type as
-      // passed in, and the requested name with backslashes. An empty auth type leaves an empty
-      // middle segment, for example "ns\\bob".
-      fullLogin = GXutil.trim( cacheRepository.getgxTv_SdtCacheRepository_Namespace() ) + "\\" + GXutil.trim( userAuthType ) + "\\" + requestedUserName;
+      // The login handed to gamvaliduserlogin joins the repository namespace, that auth type
+      // name and the requested name with backslashes.
+      fullLogin = GXutil.trim( cacheRepository.getgxTv_SdtCacheRepository_Namespace() ) + "\\" + GXutil.trim( authTypeNameLower ) + "\\" + requestedUserName;
       loginHolder[0] = fullLogin ;
       userNameHolder[0] = requestedUserName ;
       authenticationHolder[0] = authenticationType ;
@@ -359,8 +358,6 @@ public final class gamgetusergivenlogin extends GXProcedure
                   }
                   else
                   {
-                     // now is set only on this path, so the "A" branch below assigns whatever
-                     // value now held before, initially the reset null date.
                      now = GXutil.serverNow( context, remoteHandle, "GAM");
                      creationDateCheck = userCreationDate ;
                      /* The automatic activation timeout is given in hours. */
@@ -400,7 +397,7 @@ public final class gamgetusergivenlogin extends GXProcedure
                      // Method "A" activates the user while logging in. Statement 5 below stores
                      // the new active flag and activation date.
                      userIsActive = true ;
-                     userActivationDate = now ;
+                     userActivationDate = GXutil.serverNow( context, remoteHandle, "GAM") ;
                      userActivationDateNull = false ;
                      isEnabled = true ;
                   }
