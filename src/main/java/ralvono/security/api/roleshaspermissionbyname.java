@@ -1,0 +1,112 @@
+package ralvono.security.api;
+
+import com.genexus.GXProcedure;
+import com.genexus.GxObjectCollection;
+import com.genexus.ModelContext;
+import com.genexus.db.DataStoreProvider;
+import com.genexus.db.IDataStoreProvider;
+
+/**
+ * Whether the roles (aP0) hold the permission (aP2) in the application named aP1 of the
+ * application's repository: userhaspermission's permission scan, on the application and its
+ * base application. An unknown application gives false. aP4[0] holds the errors of the
+ * repository connection, if any.
+ */
+public final  class roleshaspermissionbyname extends GXProcedure
+{
+   public roleshaspermissionbyname( int remoteHandle )
+   {
+      super( remoteHandle , new ModelContext( roleshaspermissionbyname.class ), "" );
+   }
+
+   public roleshaspermissionbyname( int remoteHandle ,
+                                    ModelContext context )
+   {
+      super( remoteHandle , context, "" );
+   }
+
+   public void execute( GxObjectCollection aP0 ,
+                        String aP1 ,
+                        String aP2 ,
+                        boolean[] aP3 ,
+                        GxObjectCollection[] aP4 )
+   {
+      roleshaspermissionbyname.this.AV8Roles = aP0;
+      roleshaspermissionbyname.this.AV9AppName = aP1;
+      roleshaspermissionbyname.this.AV10Permission = aP2;
+      roleshaspermissionbyname.this.aP3 = aP3;
+      roleshaspermissionbyname.this.aP4 = aP4;
+      initialize();
+      privateExecute();
+   }
+
+   private void privateExecute( )
+   {
+      AV11Access = false ;
+      GXv_SdtCacheRepository1[0] = AV12CacheRepository;
+      GXv_SdtCacheConnectionCli2[0] = AV13CacheConnectionCli;
+      GXv_objcol_SdtErrorSDT3[0] = AV14Errors;
+      new gamgetrepositoryconnection(remoteHandle, context).execute( GXv_SdtCacheRepository1, GXv_SdtCacheConnectionCli2, GXv_objcol_SdtErrorSDT3) ;
+      AV12CacheRepository = GXv_SdtCacheRepository1[0] ;
+      AV13CacheConnectionCli = GXv_SdtCacheConnectionCli2[0] ;
+      AV14Errors = GXv_objcol_SdtErrorSDT3[0] ;
+      if ( AV14Errors.size() == 0 )
+      {
+         /* Using cursor P00AN2 of gamappgivennamegetid */
+         pr_default.execute(0, new Object[] {new Integer(AV12CacheRepository.getgxTv_SdtCacheRepository_Id()), AV9AppName});
+         if ( (pr_default.getStatus(0) != 101) )
+         {
+            AV11Access = new userhaspermission(remoteHandle, context).executeScan( AV12CacheRepository, AV8Roles, P00AN2_A1041AppBaseAppId[0], P00AN2_A2AppId[0], AV10Permission) ;
+         }
+         pr_default.close(0);
+      }
+      cleanup();
+   }
+
+   protected void cleanup( )
+   {
+      this.aP3[0] = AV11Access;
+      this.aP4[0] = AV14Errors;
+      CloseOpenCursors();
+      exitApplication();
+   }
+
+   protected void CloseOpenCursors( )
+   {
+   }
+
+   public void initialize( )
+   {
+      AV12CacheRepository = new SdtCacheRepository(remoteHandle, context);
+      AV13CacheConnectionCli = new SdtCacheConnectionCli(remoteHandle, context);
+      AV14Errors = new GxObjectCollection(SdtErrorSDT.class, "ErrorSDT", "ralvono.security", remoteHandle);
+      GXv_SdtCacheRepository1 = new SdtCacheRepository [1] ;
+      GXv_SdtCacheConnectionCli2 = new SdtCacheConnectionCli [1] ;
+      GXv_objcol_SdtErrorSDT3 = new GxObjectCollection [1] ;
+      P00AN2_A2AppId = new long[1] ;
+      P00AN2_A11AppTypeId = new long[1] ;
+      P00AN2_A1041AppBaseAppId = new long[1] ;
+      pr_default = new DataStoreProvider(context, remoteHandle, new ralvono.security.api.gamappgivennamegetid__default(),
+         new Object[] {
+             new Object[] {P00AN2_A2AppId, P00AN2_A11AppTypeId, P00AN2_A1041AppBaseAppId}
+         }
+      );
+   }
+
+   private boolean AV11Access ;
+   private String AV9AppName ;
+   private String AV10Permission ;
+   private GxObjectCollection AV8Roles ;
+   private GxObjectCollection AV14Errors ;
+   private SdtCacheRepository AV12CacheRepository ;
+   private SdtCacheConnectionCli AV13CacheConnectionCli ;
+   private SdtCacheRepository[] GXv_SdtCacheRepository1 ;
+   private SdtCacheConnectionCli[] GXv_SdtCacheConnectionCli2 ;
+   private GxObjectCollection[] GXv_objcol_SdtErrorSDT3 ;
+   private IDataStoreProvider pr_default ;
+   private long[] P00AN2_A2AppId ;
+   private long[] P00AN2_A11AppTypeId ;
+   private long[] P00AN2_A1041AppBaseAppId ;
+   private boolean[] aP3 ;
+   private GxObjectCollection[] aP4 ;
+}
