@@ -105,6 +105,11 @@ public final  class SdtCacheRepository extends GXXMLSerializable implements Clon
       gxTv_SdtCacheRepository_Defaultsecuritypolicyid = value;
    }
 
+   public short getgxTv_SdtCacheRepository_Gamunblockusertimeout( )
+   {
+      return gxTv_SdtCacheRepository_Gamunblockusertimeout ;
+   }
+
    public void setgxTv_SdtCacheRepository_Gamunblockusertimeout( short value )
    {
       gxTv_SdtCacheRepository_Gamunblockusertimeout = value;

@@ -422,7 +422,7 @@ public final  class gamgetrememberuser extends GXProcedure
                AV31User.setgxTv_SdtUserSDT_Isactive( A53UserIsAct );
                AV31User.setgxTv_SdtUserSDT_Isblocked( A59UserIsBlk );
                AV31User.setgxTv_SdtUserSDT_Isdeleted( A39UserIsDlt );
-               AV31User.setgxTv_SdtUserSDT_Isdeleted( A1040UserIsDevice );
+               AV31User.setgxTv_SdtUserSDT_Isautoregistereduser( A1040UserIsDevice );
                AV31User.setgxTv_SdtUserSDT_Cannotchangepassword( A57UserNotChgPwd );
                AV31User.setgxTv_SdtUserSDT_Mustchangepassword( A56UserChgPwdNexLog );
                AV31User.setgxTv_SdtUserSDT_Passwordneverexpires( A58UserPwdNevExp );
