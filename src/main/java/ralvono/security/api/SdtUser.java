@@ -3,14 +3,16 @@ package ralvono.security.api;
 import com.genexus.GXutil;
 import com.genexus.GxObjectCollection;
 import com.genexus.ModelContext;
+import com.genexus.internet.MsgList;
 import com.genexus.xml.GXXMLSerializable;
 
 import java.io.Serializable;
 import java.util.Date;
 
 /**
- * A user as a business component: its gam."User" row, loaded by its GUID through user_bc. The
- * login is built from the name space, the authentication type and the name.
+ * A user (a gam."User" row) as a business component: Load, Success and GetMessages work through
+ * the transaction user_bc. The login is built from the name space, the authentication type and
+ * the name.
  */
 public final  class SdtUser extends GXXMLSerializable implements Cloneable, Serializable
 {
@@ -221,27 +223,51 @@ public final  class SdtUser extends GXXMLSerializable implements Cloneable, Seri
    }
 
    /**
-    * Loads the user of the GUID through user_bc; Success and GetMessages then tell how it went.
+    * Loads the user of the GUID through the transaction user_bc.
     */
    public void Load( String AV1UserGUID )
    {
-      gxBCMessages = new user_bc(remoteHandle, context).Load(this, AV1UserGUID) ;
+      getTransaction().LoadKey(new Object[] {AV1UserGUID});
    }
 
    /**
-    * True when the last operation gave no message.
+    * True when the last Load recorded no error.
     */
    public boolean Success( )
    {
-      return gxBCMessages.size() == 0 ;
+      return ( getTransaction().Errors() == 0 ) ;
    }
 
    /**
-    * The messages (SdtMessages_Message) of the last operation.
+    * The messages (SdtMessages_Message) of the last Load, in the order they were given.
     */
    public GxObjectCollection GetMessages( )
    {
-      return gxBCMessages ;
+      GxObjectCollection messages = new GxObjectCollection(SdtMessages_Message.class, "Messages.Message", "", remoteHandle);
+      MsgList msgList = getTransaction().GetMessages();
+      for ( int item = 1 ; item <= msgList.getItemCount() ; item++ )
+      {
+         SdtMessages_Message message = new SdtMessages_Message(remoteHandle, context);
+         message.setgxTv_SdtMessages_Message_Id(msgList.getItemValue(item));
+         message.setgxTv_SdtMessages_Message_Type(msgList.getItemType(item));
+         message.setgxTv_SdtMessages_Message_Description(msgList.getItemText(item));
+         messages.add(message);
+      }
+      return messages ;
+   }
+
+   /**
+    * The transaction is made at the first use and stays bound to this object.
+    */
+   private user_bc getTransaction( )
+   {
+      if ( trn == null )
+      {
+         trn = new user_bc(remoteHandle, context);
+         trn.initialize();
+         trn.SetSDT(this);
+      }
+      return trn ;
    }
 
    public void initialize( )
@@ -284,7 +310,6 @@ public final  class SdtUser extends GXXMLSerializable implements Cloneable, Seri
       gxTv_SdtUser_Userurlimage = "";
       gxTv_SdtUser_Userurlprof = "";
       gxTv_SdtUser_Userisdevice = false;
-      gxBCMessages = new GxObjectCollection(SdtMessages_Message.class, "Messages.Message", "", remoteHandle);
    }
 
    protected String gxTv_SdtUser_Userguid ;
@@ -325,5 +350,5 @@ public final  class SdtUser extends GXXMLSerializable implements Cloneable, Seri
    protected String gxTv_SdtUser_Userurlimage ;
    protected String gxTv_SdtUser_Userurlprof ;
    protected boolean gxTv_SdtUser_Userisdevice ;
-   private GxObjectCollection gxBCMessages ;
+   private transient user_bc trn ;
 }

@@ -8,9 +8,10 @@ import com.genexus.db.IFieldSetter;
 import com.genexus.db.ILocalDataStoreHelper;
 
 import java.sql.SQLException;
+import java.util.Date;
 
 /**
- * The cursor of user_bc: a gam."User" row by its GUID, read into the SdtUser it loads.
+ * The cursor of user_bc: a gam."User" row by its GUID.
  */
 final  class user_bc__default extends DataStoreHelperBase implements ILocalDataStoreHelper
 {
@@ -28,43 +29,42 @@ final  class user_bc__default extends DataStoreHelperBase implements ILocalDataS
       switch ( cursor )
       {
             case 0 :
-               SdtUser u = ((SdtUser[]) buf[0])[0] ;
-               u.gxTv_SdtUser_Usernamespace = rslt.getString(1, 60) ;
-               u.gxTv_SdtUser_Userauttypename = rslt.getString(2, 60) ;
-               u.gxTv_SdtUser_Username = rslt.getVarchar(3) ;
-               u.gxTv_SdtUser_Useremail = rslt.getVarchar(4) ;
-               u.gxTv_SdtUser_Userextid = rslt.getVarchar(5) ;
-               u.gxTv_SdtUser_Userfirstname = rslt.getString(6, 60) ;
-               u.gxTv_SdtUser_Userlastname = rslt.getString(7, 60) ;
-               u.gxTv_SdtUser_Userbirthday = rslt.getGXDateTime(8) ;
-               u.gxTv_SdtUser_Usergender = rslt.getString(9, 1) ;
-               u.gxTv_SdtUser_Userphone = rslt.getString(10, 254) ;
-               u.gxTv_SdtUser_Useraddress = rslt.getString(11, 254) ;
-               u.gxTv_SdtUser_Useraddress2 = rslt.getString(12, 254) ;
-               u.gxTv_SdtUser_Usercity = rslt.getString(13, 254) ;
-               u.gxTv_SdtUser_Userstate = rslt.getString(14, 254) ;
-               u.gxTv_SdtUser_Countryid = rslt.getString(15, 9) ;
-               u.gxTv_SdtUser_Userpostcode = rslt.getString(16, 60) ;
-               u.gxTv_SdtUser_Userlng = rslt.getString(17, 3) ;
-               u.gxTv_SdtUser_Usertimezone = rslt.getString(18, 60) ;
-               u.gxTv_SdtUser_Usernotrcvinf = rslt.getBoolean(19) ;
-               u.gxTv_SdtUser_Userisblk = rslt.getBoolean(20) ;
-               u.gxTv_SdtUser_Userblklastdate = rslt.getGXDateTime(21) ;
-               u.gxTv_SdtUser_Userisact = rslt.getBoolean(22) ;
-               u.gxTv_SdtUser_Useractdate = rslt.getGXDateTime(23) ;
-               u.gxTv_SdtUser_Usernotchgpwd = rslt.getBoolean(24) ;
-               u.gxTv_SdtUser_Userchgpwdnexlog = rslt.getBoolean(25) ;
-               u.gxTv_SdtUser_Userpwdnevexp = rslt.getBoolean(26) ;
-               u.gxTv_SdtUser_Userdatelastchgpwd = rslt.getGXDateTime(27) ;
-               u.gxTv_SdtUser_Userisdlt = rslt.getBoolean(28) ;
-               u.gxTv_SdtUser_Userdatelastauth = rslt.getGXDateTime(29) ;
-               u.gxTv_SdtUser_Usercredate = rslt.getGXDateTime(30) ;
-               u.gxTv_SdtUser_Usercreuser = rslt.getVarchar(31) ;
-               u.gxTv_SdtUser_Userupddate = rslt.getGXDateTime(32) ;
-               u.gxTv_SdtUser_Userupduser = rslt.getVarchar(33) ;
-               u.gxTv_SdtUser_Userurlimage = rslt.getVarchar(34) ;
-               u.gxTv_SdtUser_Userurlprof = rslt.getVarchar(35) ;
-               u.gxTv_SdtUser_Userisdevice = rslt.getBoolean(36) ;
+               ((String[]) buf[0])[0] = rslt.getString(1, 60) ;
+               ((String[]) buf[1])[0] = rslt.getString(2, 60) ;
+               ((String[]) buf[2])[0] = rslt.getVarchar(3) ;
+               ((String[]) buf[3])[0] = rslt.getVarchar(4) ;
+               ((String[]) buf[4])[0] = rslt.getVarchar(5) ;
+               ((String[]) buf[5])[0] = rslt.getString(6, 60) ;
+               ((String[]) buf[6])[0] = rslt.getString(7, 60) ;
+               ((Date[]) buf[7])[0] = rslt.getGXDateTime(8) ;
+               ((String[]) buf[8])[0] = rslt.getString(9, 1) ;
+               ((String[]) buf[9])[0] = rslt.getString(10, 254) ;
+               ((String[]) buf[10])[0] = rslt.getString(11, 254) ;
+               ((String[]) buf[11])[0] = rslt.getString(12, 254) ;
+               ((String[]) buf[12])[0] = rslt.getString(13, 254) ;
+               ((String[]) buf[13])[0] = rslt.getString(14, 254) ;
+               ((String[]) buf[14])[0] = rslt.getString(15, 9) ;
+               ((String[]) buf[15])[0] = rslt.getString(16, 60) ;
+               ((String[]) buf[16])[0] = rslt.getString(17, 3) ;
+               ((String[]) buf[17])[0] = rslt.getString(18, 60) ;
+               ((boolean[]) buf[18])[0] = rslt.getBoolean(19) ;
+               ((boolean[]) buf[19])[0] = rslt.getBoolean(20) ;
+               ((Date[]) buf[20])[0] = rslt.getGXDateTime(21) ;
+               ((boolean[]) buf[21])[0] = rslt.getBoolean(22) ;
+               ((Date[]) buf[22])[0] = rslt.getGXDateTime(23) ;
+               ((boolean[]) buf[23])[0] = rslt.getBoolean(24) ;
+               ((boolean[]) buf[24])[0] = rslt.getBoolean(25) ;
+               ((boolean[]) buf[25])[0] = rslt.getBoolean(26) ;
+               ((Date[]) buf[26])[0] = rslt.getGXDateTime(27) ;
+               ((boolean[]) buf[27])[0] = rslt.getBoolean(28) ;
+               ((Date[]) buf[28])[0] = rslt.getGXDateTime(29) ;
+               ((Date[]) buf[29])[0] = rslt.getGXDateTime(30) ;
+               ((String[]) buf[30])[0] = rslt.getVarchar(31) ;
+               ((Date[]) buf[31])[0] = rslt.getGXDateTime(32) ;
+               ((String[]) buf[32])[0] = rslt.getVarchar(33) ;
+               ((String[]) buf[33])[0] = rslt.getVarchar(34) ;
+               ((String[]) buf[34])[0] = rslt.getVarchar(35) ;
+               ((boolean[]) buf[35])[0] = rslt.getBoolean(36) ;
                return;
       }
    }
