@@ -194,8 +194,8 @@ public final class gamsessionapi extends GXProcedure {
     private SdtClientInformation AV70ClientInformation;
     private SdtUser AV53UserBC;
     /**
-     * Caller-supplied holder for the session result. Only execute_int assigns it, and the caller's
-     * array is kept by reference, so writes to its element 0 reach the caller.
+     * Caller-supplied holder for the session result. Both entry points keep the caller's array by
+     * reference, so writes to its element 0 reach the caller.
      */
     private SdtSessionSDT[] aP2;
     /**
@@ -485,14 +485,14 @@ public final class gamsessionapi extends GXProcedure {
 
     /**
      * Function-style entry point: the collection comes back as the return value instead of through
-     * an output array. Only aP0 and aP1 are stored here; this.aP2 keeps whatever an earlier call
-     * left in it, or null on a fresh instance.
+     * an output array; the session still comes back through element 0 of aP2.
      */
     public GxObjectCollection executeUdp(SdtCacheRepository aP0,
                                          SdtAPISessionParSDT aP1,
                                          SdtSessionSDT[] aP2) {
         this.AV13CacheRepository = aP0;
         this.AV43SessionPar = aP1;
+        this.aP2 = aP2;
         // A new one-element holder on every call, so a collection from an earlier run on this
         // instance is never returned again.
         this.aP3 = new GxObjectCollection[] {new GxObjectCollection()};
@@ -648,7 +648,7 @@ public final class gamsessionapi extends GXProcedure {
 							A276SesToken = P000A2_A276SesToken[0] ;
 							A1RepId = P000A2_A1RepId[0] ;
 							A287SesReload = P000A2_A287SesReload[0] ;
-							AV30RealoadSession = A287SesReload ;
+							AV31ReloadSession = A287SesReload ;
 						}
 						pr_default.close(0);
 					}
@@ -953,6 +953,7 @@ public final class gamsessionapi extends GXProcedure {
 			}
 			if ( AV15Errors.size() == 0 )
 			{
+				AV52User = AV43SessionPar.getgxTv_SdtAPISessionParSDT_User() ;
 				/* Execute user subroutine: S27838 */
 				S27838 ();
 				if ( returnInSub )
@@ -1447,7 +1448,7 @@ public final class gamsessionapi extends GXProcedure {
 			if ( AV66SessionType == 3 )
 			{
 				AV81Sessions_1_Repositoryid = AV35RepositoryId ;
-				AV82Sessions_2_Token = AV49Token ;
+				AV82Sessions_2_Token = AV43SessionPar.getgxTv_SdtAPISessionParSDT_Accesstoken() ;
 				/* Using cursor P000A7 */
 				pr_default.execute(5, new Object[] {new Integer(AV81Sessions_1_Repositoryid), AV82Sessions_2_Token});
 				if ( (pr_default.getStatus(5) != 101) )
@@ -2854,7 +2855,7 @@ public final class gamsessionapi extends GXProcedure {
 					AV15Errors.add(AV14Error, 0);
 				}
 			}
-			else if ( GXutil.strcmp(((SdtMessages_Message)AV26Messages.elementAt(0)).getgxTv_SdtMessages_Message_Id(), "Data with the specified key could not be found.") == 0 )
+			else if ( GXutil.strcmp(((SdtMessages_Message)AV26Messages.elementAt(0)).getgxTv_SdtMessages_Message_Description(), "Data with the specified key could not be found.") == 0 )
 			{
 				// This branch is reached only when the first message matches the not-found text
 				// exactly; any other failure goes to the branch below.

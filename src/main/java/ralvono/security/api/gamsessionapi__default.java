@@ -24,9 +24,9 @@ final  class gamsessionapi__default extends DataStoreHelperBase implements ILoca
    /**
     * Builds cursor 17 (P000A19): the active, not deleted user of the repository's name space and
     * the given authentication type whose login is the user name. The repository's user
-    * identification chooses what the name is matched with: "name" the user name, "email" the
-    * e-mail, anything else either of them. The name comes in four markers, and the flags leave out
-    * those that the chosen condition does not use.
+    * identification chooses what the name is matched with, as in gamgetusergivenlogin: "email"
+    * the e-mail, "both" the user name or the e-mail, anything else the user name. The name comes
+    * in four markers, and the flags leave out those that the chosen condition does not use.
     */
    protected Object[] conditional_P000A19( HttpContext httpContext ,
                                            String AV95Namespace ,
@@ -44,25 +44,25 @@ final  class gamsessionapi__default extends DataStoreHelperBase implements ILoca
       byte[] GXv_int1 = new byte[6] ;
       String scmdbuf = "SELECT UserIsAct, UserIsDlt, UserIsDevice, UserEMail, UserName, UserAutTypeName, UserNameSpace, UserIsBlk, UserBlkLastDate, UserGUID FROM gam.\"User\"" ;
       scmdbuf += " WHERE (UserAutTypeName = ?) AND (UserNameSpace = ?)" ;
-      if ( GXutil.strcmp(AV95Useridentification, "name") == 0 )
-      {
-         scmdbuf += " AND (UserName = ?)" ;
-         GXv_int1[3] = (byte)(1) ;
-         GXv_int1[4] = (byte)(1) ;
-         GXv_int1[5] = (byte)(1) ;
-      }
-      else if ( GXutil.strcmp(AV95Useridentification, "email") == 0 )
+      if ( GXutil.strcmp(AV95Useridentification, "email") == 0 )
       {
          scmdbuf += " AND (UserEMail = ?)" ;
          GXv_int1[2] = (byte)(1) ;
          GXv_int1[4] = (byte)(1) ;
          GXv_int1[5] = (byte)(1) ;
       }
-      else
+      else if ( GXutil.strcmp(AV95Useridentification, "both") == 0 )
       {
          scmdbuf += " AND (UserName = ? or UserEMail = ?)" ;
          GXv_int1[2] = (byte)(1) ;
          GXv_int1[3] = (byte)(1) ;
+      }
+      else
+      {
+         scmdbuf += " AND (UserName = ?)" ;
+         GXv_int1[3] = (byte)(1) ;
+         GXv_int1[4] = (byte)(1) ;
+         GXv_int1[5] = (byte)(1) ;
       }
       scmdbuf += " AND (NOT UserIsDevice) AND (NOT UserIsDlt) AND (UserIsAct) ORDER BY UserGUID FOR UPDATE OF \"User\"" ;
       return new Object[] {scmdbuf, GXv_int1} ;
