@@ -52,7 +52,8 @@ public final  class usermemapprole_bc extends GXWebPanel implements IGxSilentTrn
 
    /**
     * Runs after a transaction that did not fail. It clears trnEnded so it acts only once. After an
-    * insert, it switches the mode to UPD and records the current key as the original key.
+    * insert, it switches the mode to UPD and records the current key and audit values as the
+    * originals, so a later save on this same object passes the concurrency check.
     */
    public void afterTrn( )
    {
@@ -68,6 +69,7 @@ public final  class usermemapprole_bc extends GXWebPanel implements IGxSilentTrn
             originalRepId = repId;
             originalAppId = appId;
             originalRoleId = roleId;
+            zm13147( 0) ;
             SetMode( "UPD") ;
          }
       }
@@ -147,6 +149,7 @@ public final  class usermemapprole_bc extends GXWebPanel implements IGxSilentTrn
          readRow13179( ) ;
          if ( GXutil.strcmp("", Gx_mode) == 0 )
          {
+            getKey13179( ) ;
             if ( ( restFound == 0 ) )
             {
                Gx_mode = "INS" ;
@@ -719,6 +722,7 @@ public final  class usermemapprole_bc extends GXWebPanel implements IGxSilentTrn
          readRow13179( ) ;
          if ( GXutil.strcmp("", Gx_mode) == 0 )
          {
+            getKey13179( ) ;
             if ( ( restFound == 0 ) )
             {
                Gx_mode = "INS" ;
