@@ -121,7 +121,7 @@ class UserMemAppRoleTest
       SdtUserMemAppRole absent = new SdtUserMemAppRole(-1);
       absent.Load("U1", 1, 10, 8);
       assertFalse(absent.Success());
-      assertEquals("PrimaryKeyNotFound: The record could not be found.", first(absent));
+      assertEquals("PrimaryKeyNotFound: Data with the specified key could not be found.", first(absent));
       assertEquals("INS", absent.getgxTv_SdtUserMemAppRole_Mode());
    }
 }
