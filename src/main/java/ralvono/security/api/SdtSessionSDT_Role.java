@@ -26,11 +26,6 @@ public final  class SdtSessionSDT_Role extends GXXMLSerializable implements Clon
       gxTv_SdtSessionSDT_Role_Id = value;
    }
 
-   public String getgxTv_SdtSessionSDT_Role_Externalid( )
-   {
-      return gxTv_SdtSessionSDT_Role_Externalid ;
-   }
-
    public void setgxTv_SdtSessionSDT_Role_Externalid( String value )
    {
       gxTv_SdtSessionSDT_Role_Externalid = value;

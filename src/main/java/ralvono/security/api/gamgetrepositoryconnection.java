@@ -109,8 +109,11 @@ public final  class gamgetrepositoryconnection extends GXProcedure
       AV10Errors.add(AV13Error, 0);
    }
 
-   /** The setting of settings.properties, or the system property of the same name, trimmed. */
-   private static String setting( String key )
+   /**
+    * The setting of settings.properties, or the system property of the same name, trimmed. The
+    * application's other settings (gamgetwebapplicationguid) are read here too.
+    */
+   static String setting( String key )
    {
       Properties settings = new Properties();
       try (InputStream in = gamgetrepositoryconnection.class.getResourceAsStream("/settings.properties"))

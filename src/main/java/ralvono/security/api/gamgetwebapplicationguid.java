@@ -3,10 +3,6 @@ package ralvono.security.api;
 import com.genexus.GXProcedure;
 import com.genexus.ModelContext;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.Properties;
-
 /**
  * Gives the GUID of this web application in its repository: the setting webapp.guid of
  * settings.properties, which a system property of that name overrides; "" when it is not set.
@@ -33,18 +29,7 @@ public final  class gamgetwebapplicationguid extends GXProcedure
 
    private void privateExecute( )
    {
-      try (InputStream in = gamgetwebapplicationguid.class.getResourceAsStream("/settings.properties"))
-      {
-         if ( in != null )
-         {
-            AV9Settings.load(in);
-         }
-      }
-      catch (IOException e)
-      {
-         throw new RuntimeException(e);
-      }
-      AV8WebAppGUID = System.getProperty("webapp.guid", AV9Settings.getProperty("webapp.guid", "")) ;
+      AV8WebAppGUID = gamgetrepositoryconnection.setting( "webapp.guid") ;
       cleanup();
    }
 
@@ -62,10 +47,8 @@ public final  class gamgetwebapplicationguid extends GXProcedure
    public void initialize( )
    {
       AV8WebAppGUID = "" ;
-      AV9Settings = new Properties();
    }
 
    private String AV8WebAppGUID ;
-   private Properties AV9Settings ;
    private String[] aP0 ;
 }
