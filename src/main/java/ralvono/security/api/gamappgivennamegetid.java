@@ -78,10 +78,9 @@ public final  class gamappgivennamegetid extends GXProcedure
       AV12Errors = new GxObjectCollection(SdtErrorSDT.class, "ErrorSDT", "ralvono.security", remoteHandle);
       P00AN2_A2AppId = new long[1] ;
       P00AN2_A11AppTypeId = new long[1] ;
-      P00AN2_A1041AppBaseAppId = new long[1] ;
       pr_default = new DataStoreProvider(context, remoteHandle, new ralvono.security.api.gamappgivennamegetid__default(),
          new Object[] {
-             new Object[] {P00AN2_A2AppId, P00AN2_A11AppTypeId, P00AN2_A1041AppBaseAppId}
+             new Object[] {P00AN2_A2AppId, P00AN2_A11AppTypeId}
          }
       );
    }
@@ -95,7 +94,6 @@ public final  class gamappgivennamegetid extends GXProcedure
    private IDataStoreProvider pr_default ;
    private long[] P00AN2_A2AppId ;
    private long[] P00AN2_A11AppTypeId ;
-   private long[] P00AN2_A1041AppBaseAppId ;
    private long[] aP2 ;
    private long[] aP3 ;
    private GxObjectCollection[] aP4 ;

@@ -10,15 +10,14 @@ import com.genexus.db.ILocalDataStoreHelper;
 import java.sql.SQLException;
 
 /**
- * The application of a repository by name: its id, type id and base application id.
- * roleshaspermissionbyname reads the same row for the two ids its permission scan takes.
+ * The application of a repository by name: its id and type id.
  */
 final  class gamappgivennamegetid__default extends DataStoreHelperBase implements ILocalDataStoreHelper
 {
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-       new ForEachCursor("P00AN2", "SELECT AppId, AppTypeId, AppBaseAppId FROM gam.Application WHERE RepId = ? and AppName = ? ",false, 16, false, this,1,0,true )
+       new ForEachCursor("P00AN2", "SELECT AppId, AppTypeId FROM gam.Application WHERE RepId = ? and AppName = ? ",false, 16, false, this,1,0,true )
       };
    }
 
@@ -31,7 +30,6 @@ final  class gamappgivennamegetid__default extends DataStoreHelperBase implement
             case 0 :
                ((long[]) buf[0])[0] = rslt.getLong(1) ;
                ((long[]) buf[1])[0] = rslt.getLong(2) ;
-               ((long[]) buf[2])[0] = rslt.getLong(3) ;
                return;
       }
    }

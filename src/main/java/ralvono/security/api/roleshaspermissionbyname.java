@@ -1,6 +1,7 @@
 package ralvono.security.api;
 
 import com.genexus.GXProcedure;
+import com.genexus.GXutil;
 import com.genexus.GxObjectCollection;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStoreProvider;
@@ -8,8 +9,8 @@ import com.genexus.db.IDataStoreProvider;
 
 /**
  * Whether the roles (aP0) hold the permission (aP2) in the application named aP1 of the
- * application's repository: userhaspermission's permission scan, on the application and its
- * base application. An unknown application gives false. aP4[0] holds the errors of the
+ * application's repository, scanned as userhaspermission does, on the base application and then
+ * on the application. An unknown application gives false. aP4[0] holds the errors of the
  * repository connection, if any.
  */
 public final  class roleshaspermissionbyname extends GXProcedure
@@ -52,11 +53,64 @@ public final  class roleshaspermissionbyname extends GXProcedure
       AV14Errors = GXv_objcol_SdtErrorSDT3[0] ;
       if ( AV14Errors.size() == 0 )
       {
-         /* Using cursor P00AN2 of gamappgivennamegetid */
+         /* Using cursor P00AO2 */
          pr_default.execute(0, new Object[] {new Integer(AV12CacheRepository.getgxTv_SdtCacheRepository_Id()), AV9AppName});
          if ( (pr_default.getStatus(0) != 101) )
          {
-            AV11Access = new userhaspermission(remoteHandle, context).executeScan( AV12CacheRepository, AV8Roles, P00AN2_A1041AppBaseAppId[0], P00AN2_A2AppId[0], AV10Permission) ;
+            AV15AppId = P00AO2_A2AppId[0] ;
+            AV16AppBaseAppId = P00AO2_A1041AppBaseAppId[0] ;
+            AV17RoleIndex = 1 ;
+            while ( ( AV17RoleIndex <= AV8Roles.size() ) )
+            {
+               AV18Role = (SdtRoleSDT)AV8Roles.elementAt(-1+AV17RoleIndex) ;
+               /* Using cursor P00AO3 */
+               pr_default.execute(1, new Object[] {new Integer(AV12CacheRepository.getgxTv_SdtCacheRepository_Id()), new Long(AV18Role.getgxTv_SdtRoleSDT_Id()), new Long(AV16AppBaseAppId), AV10Permission});
+               while ( (pr_default.getStatus(1) != 101) )
+               {
+                  A1RoleAppPrmType = P00AO3_A1RoleAppPrmType[0] ;
+                  /* "D" denies and stops this cursor, "R" revokes, "A" allows */
+                  if ( ( GXutil.strcmp(A1RoleAppPrmType, "D") == 0 ) )
+                  {
+                     AV11Access = false ;
+                     /* Exit For each command; the cursor is closed after the loop. */
+                     if (true) break;
+                  }
+                  else if ( ( GXutil.strcmp(A1RoleAppPrmType, "R") == 0 ) )
+                  {
+                     AV11Access = false ;
+                  }
+                  else if ( ( GXutil.strcmp(A1RoleAppPrmType, "A") == 0 ) )
+                  {
+                     AV11Access = true ;
+                  }
+                  pr_default.readNext(1);
+               }
+               pr_default.close(1);
+               /* Using cursor P00AO4 */
+               pr_default.execute(2, new Object[] {new Integer(AV12CacheRepository.getgxTv_SdtCacheRepository_Id()), new Long(AV18Role.getgxTv_SdtRoleSDT_Id()), new Long(AV15AppId), AV10Permission});
+               while ( (pr_default.getStatus(2) != 101) )
+               {
+                  A1RoleAppPrmType = P00AO4_A1RoleAppPrmType[0] ;
+                  if ( ( GXutil.strcmp(A1RoleAppPrmType, "D") == 0 ) )
+                  {
+                     AV11Access = false ;
+                     /* Exit For each command; the cursor is closed after the loop. */
+                     if (true) break;
+                  }
+                  else if ( ( GXutil.strcmp(A1RoleAppPrmType, "R") == 0 ) )
+                  {
+                     AV11Access = false ;
+                  }
+                  else if ( ( GXutil.strcmp(A1RoleAppPrmType, "A") == 0 ) )
+                  {
+                     AV11Access = true ;
+                  }
+                  pr_default.readNext(2);
+               }
+               pr_default.close(2);
+               /* Access is not reset between roles: the last matching row decides. */
+               AV17RoleIndex = (int)(AV17RoleIndex+1) ;
+            }
          }
          pr_default.close(0);
       }
@@ -83,30 +137,41 @@ public final  class roleshaspermissionbyname extends GXProcedure
       GXv_SdtCacheRepository1 = new SdtCacheRepository [1] ;
       GXv_SdtCacheConnectionCli2 = new SdtCacheConnectionCli [1] ;
       GXv_objcol_SdtErrorSDT3 = new GxObjectCollection [1] ;
-      P00AN2_A2AppId = new long[1] ;
-      P00AN2_A11AppTypeId = new long[1] ;
-      P00AN2_A1041AppBaseAppId = new long[1] ;
-      pr_default = new DataStoreProvider(context, remoteHandle, new ralvono.security.api.gamappgivennamegetid__default(),
+      AV18Role = new SdtRoleSDT(remoteHandle, context);
+      A1RoleAppPrmType = "" ;
+      P00AO2_A2AppId = new long[1] ;
+      P00AO2_A1041AppBaseAppId = new long[1] ;
+      P00AO3_A1RoleAppPrmType = new String[] {""} ;
+      P00AO4_A1RoleAppPrmType = new String[] {""} ;
+      pr_default = new DataStoreProvider(context, remoteHandle, new ralvono.security.api.roleshaspermissionbyname__default(),
          new Object[] {
-             new Object[] {P00AN2_A2AppId, P00AN2_A11AppTypeId, P00AN2_A1041AppBaseAppId}
+             new Object[] {P00AO2_A2AppId, P00AO2_A1041AppBaseAppId}
+            ,new Object[] {P00AO3_A1RoleAppPrmType}
+            ,new Object[] {P00AO4_A1RoleAppPrmType}
          }
       );
    }
 
+   private int AV17RoleIndex ;
+   private long AV15AppId ;
+   private long AV16AppBaseAppId ;
    private boolean AV11Access ;
+   private String A1RoleAppPrmType ;
    private String AV9AppName ;
    private String AV10Permission ;
    private GxObjectCollection AV8Roles ;
    private GxObjectCollection AV14Errors ;
+   private SdtRoleSDT AV18Role ;
    private SdtCacheRepository AV12CacheRepository ;
    private SdtCacheConnectionCli AV13CacheConnectionCli ;
    private SdtCacheRepository[] GXv_SdtCacheRepository1 ;
    private SdtCacheConnectionCli[] GXv_SdtCacheConnectionCli2 ;
    private GxObjectCollection[] GXv_objcol_SdtErrorSDT3 ;
    private IDataStoreProvider pr_default ;
-   private long[] P00AN2_A2AppId ;
-   private long[] P00AN2_A11AppTypeId ;
-   private long[] P00AN2_A1041AppBaseAppId ;
+   private long[] P00AO2_A2AppId ;
+   private long[] P00AO2_A1041AppBaseAppId ;
+   private String[] P00AO3_A1RoleAppPrmType ;
+   private String[] P00AO4_A1RoleAppPrmType ;
    private boolean[] aP3 ;
    private GxObjectCollection[] aP4 ;
 }

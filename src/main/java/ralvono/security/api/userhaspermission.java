@@ -202,111 +202,81 @@ public final  class userhaspermission extends GXProcedure
 		// Any error from an earlier step skips the scan entirely, leaving access false.
 		if ( ( errors.size() == 0 ) )
 		{
-			scanRoles();
+			roleIndex = 1 ;
+			// roleIndex is 1-based; elementAt gets roleIndex-1, so 1..size covers every role once.
+			while ( ( roleIndex <= roles.size() ) )
+			{
+				role = (SdtRoleSDT)roles.elementAt(-1+roleIndex) ;
+				/* Using cursor P00192 */
+				pr_default.execute(0, new Object[] {new Integer(cacheRepository.getgxTv_SdtCacheRepository_Id()), new Long(role.getgxTv_SdtRoleSDT_Id()), new Long(appBaseAppId), permission});
+				// Status 101 marks the end of the cursor's rows.
+				while ( (pr_default.getStatus(0) != 101) )
+				{
+					rowAppPrmName = cursor0AppPrmName[0] ;
+					rowAppPrmNameNull = cursor0AppPrmNameNull[0] ;
+					rowAppId = cursor0AppId[0] ;
+					rowRoleId = cursor0RoleId[0] ;
+					rowRepId = cursor0RepId[0] ;
+					rowRoleAppPrmType = cursor0RoleAppPrmType[0] ;
+					rowAppPrmGUID = cursor0AppPrmGuid[0] ;
+					rowRoleAppPrmToken = cursor0RoleAppPrmToken[0] ;
+					/* "D" denies and stops this cursor, "R" revokes, "A" allows */
+					if ( ( GXutil.strcmp(rowRoleAppPrmType, "D") == 0 ) )
+					{
+						access = false ;
+						/* Exit For each command; the cursor is closed after the loop. */
+						if (true) break;
+					}
+					else if ( ( GXutil.strcmp(rowRoleAppPrmType, "R") == 0 ) )
+					{
+						access = false ;
+					}
+					else if ( ( GXutil.strcmp(rowRoleAppPrmType, "A") == 0 ) )
+					{
+						access = true ;
+					}
+					pr_default.readNext(0);
+				}
+				// Runs after a "D" break too, so the cursor is always closed before it is reopened
+				// for the next role.
+				pr_default.close(0);
+				/* Using cursor P00193 */
+				pr_default.execute(1, new Object[] {new Integer(cacheRepository.getgxTv_SdtCacheRepository_Id()), new Long(role.getgxTv_SdtRoleSDT_Id()), new Long(appId), permission});
+				// Rows on the application itself, for the same role and permission name.
+				while ( (pr_default.getStatus(1) != 101) )
+				{
+					rowAppPrmName = cursor1AppPrmName[0] ;
+					rowAppPrmNameNull = cursor1AppPrmNameNull[0] ;
+					rowAppId = cursor1AppId[0] ;
+					rowRoleId = cursor1RoleId[0] ;
+					rowRepId = cursor1RepId[0] ;
+					rowRoleAppPrmType = cursor1RoleAppPrmType[0] ;
+					rowAppPrmGUID = cursor1AppPrmGuid[0] ;
+					rowRoleAppPrmToken = cursor1RoleAppPrmToken[0] ;
+					if ( ( GXutil.strcmp(rowRoleAppPrmType, "D") == 0 ) )
+					{
+						access = false ;
+						/* Exit For each command; the cursor is closed after the loop. */
+						if (true) break;
+					}
+					else if ( ( GXutil.strcmp(rowRoleAppPrmType, "R") == 0 ) )
+					{
+						access = false ;
+					}
+					else if ( ( GXutil.strcmp(rowRoleAppPrmType, "A") == 0 ) )
+					{
+						access = true ;
+					}
+					pr_default.readNext(1);
+				}
+				pr_default.close(1);
+				// The flag is not reset between roles, so the result of the last role that had a
+				// matching row is the one returned. A later role's "A" can set access true after
+				// an earlier "D".
+				roleIndex = (int)(roleIndex+1) ;
+			}
 		}
 		cleanup();
-	}
-
-	/**
-	 * The permission scan alone, for roleshaspermissionbyname: whether the roles hold the
-	 * permission in the application (aP3) or its base application (aP2) of the repository.
-	 */
-	boolean executeScan( SdtCacheRepository aP0 ,
-	                     GxObjectCollection aP1 ,
-	                     long aP2 ,
-	                     long aP3 ,
-	                     String aP4 )
-	{
-		initialize();
-		this.cacheRepository = aP0;
-		this.roles = aP1;
-		this.appBaseAppId = aP2;
-		this.appId = aP3;
-		this.permission = aP4;
-		access = false;
-		scanRoles();
-		return access;
-	}
-
-	/**
-	 * Scans the permission rows of each role, on the base application and then on the
-	 * application; access is left as the last matching row sets it.
-	 */
-	private void scanRoles()
-	{
-		roleIndex = 1 ;
-		// roleIndex is 1-based; elementAt gets roleIndex-1, so 1..size covers every role once.
-		while ( ( roleIndex <= roles.size() ) )
-		{
-			role = (SdtRoleSDT)roles.elementAt(-1+roleIndex) ;
-			/* Using cursor P00192 */
-			pr_default.execute(0, new Object[] {new Integer(cacheRepository.getgxTv_SdtCacheRepository_Id()), new Long(role.getgxTv_SdtRoleSDT_Id()), new Long(appBaseAppId), permission});
-			// Status 101 marks the end of the cursor's rows.
-			while ( (pr_default.getStatus(0) != 101) )
-			{
-				rowAppPrmName = cursor0AppPrmName[0] ;
-				rowAppPrmNameNull = cursor0AppPrmNameNull[0] ;
-				rowAppId = cursor0AppId[0] ;
-				rowRoleId = cursor0RoleId[0] ;
-				rowRepId = cursor0RepId[0] ;
-				rowRoleAppPrmType = cursor0RoleAppPrmType[0] ;
-				rowAppPrmGUID = cursor0AppPrmGuid[0] ;
-				rowRoleAppPrmToken = cursor0RoleAppPrmToken[0] ;
-				/* "D" denies and stops this cursor, "R" revokes, "A" allows */
-				if ( ( GXutil.strcmp(rowRoleAppPrmType, "D") == 0 ) )
-				{
-					access = false ;
-					/* Exit For each command; the cursor is closed after the loop. */
-					if (true) break;
-				}
-				else if ( ( GXutil.strcmp(rowRoleAppPrmType, "R") == 0 ) )
-				{
-					access = false ;
-				}
-				else if ( ( GXutil.strcmp(rowRoleAppPrmType, "A") == 0 ) )
-				{
-					access = true ;
-				}
-				pr_default.readNext(0);
-			}
-			// Runs after a "D" break too, so the cursor is always closed before it is reopened
-			// for the next role.
-			pr_default.close(0);
-			/* Using cursor P00193 */
-			pr_default.execute(1, new Object[] {new Integer(cacheRepository.getgxTv_SdtCacheRepository_Id()), new Long(role.getgxTv_SdtRoleSDT_Id()), new Long(appId), permission});
-			// Rows on the application itself, for the same role and permission name.
-			while ( (pr_default.getStatus(1) != 101) )
-			{
-				rowAppPrmName = cursor1AppPrmName[0] ;
-				rowAppPrmNameNull = cursor1AppPrmNameNull[0] ;
-				rowAppId = cursor1AppId[0] ;
-				rowRoleId = cursor1RoleId[0] ;
-				rowRepId = cursor1RepId[0] ;
-				rowRoleAppPrmType = cursor1RoleAppPrmType[0] ;
-				rowAppPrmGUID = cursor1AppPrmGuid[0] ;
-				rowRoleAppPrmToken = cursor1RoleAppPrmToken[0] ;
-				if ( ( GXutil.strcmp(rowRoleAppPrmType, "D") == 0 ) )
-				{
-					access = false ;
-					/* Exit For each command; the cursor is closed after the loop. */
-					if (true) break;
-				}
-				else if ( ( GXutil.strcmp(rowRoleAppPrmType, "R") == 0 ) )
-				{
-					access = false ;
-				}
-				else if ( ( GXutil.strcmp(rowRoleAppPrmType, "A") == 0 ) )
-				{
-					access = true ;
-				}
-				pr_default.readNext(1);
-			}
-			pr_default.close(1);
-			// The flag is not reset between roles, so the result of the last role that had a
-			// matching row is the one returned. A later role's "A" can set access true after
-			// an earlier "D".
-			roleIndex = (int)(roleIndex+1) ;
-		}
 	}
 
 	/**

@@ -79,14 +79,18 @@ class PermissionTest
    {
       permission(7, 5, "A");
       assertTrue(has("bob", "cust_ins"));
+      assertTrue(hasByName("U1", false, "crm"));
       permission(7, 10, "R");
       assertFalse(has("bob", "cust_ins"));
+      assertFalse(hasByName("U1", false, "crm"));
       TestDb.exec("UPDATE gam.RoleAppPrm SET RoleAppPrmType = 'D' WHERE AppId = 10");
       assertFalse(has("bob", "cust_ins"));
+      assertFalse(hasByName("U1", false, "crm"));
       // The last role with a matching row decides.
       TestDb.exec("INSERT INTO gam.UserMemRole (UserGUID, RepId, UserMemRoleRoleId) VALUES ('U1', 1, 8)");
       permission(8, 10, "A");
       assertTrue(has("bob", "cust_ins"));
+      assertTrue(hasByName("U1", false, "crm"));
    }
 
    @Test
