@@ -697,6 +697,7 @@ public final class gamloadrepositorycache extends GXProcedure
    {
       AV12CacheRepository = new SdtCacheRepository(remoteHandle, context);
       AV15Errors = new GxObjectCollection(SdtErrorSDT.class, "ErrorSDT", "ralvono.security", remoteHandle);
+      returnInSub = false ;
       scmdbuf = "" ;
       P00CL2_A285RepGUID = new String[] {""} ;
       P00CL2_A201RepUpg = new String[] {""} ;

@@ -23,6 +23,7 @@ class RepositoryCacheTest
 {
    // A GUID of its own for each test, as the cache lives as long as the JVM.
    String guid = Encryption.getNewKey(), key = Encryption.getNewKey(), key2 = Encryption.getNewKey(), conKey = Encryption.getNewKey();
+   gamloadrepositorycache loader = new gamloadrepositorycache(-1);
 
    @BeforeEach
    void rows() throws Exception
@@ -88,7 +89,14 @@ class RepositoryCacheTest
       assertEquals(2L, load("R2"));
       TestDb.exec("UPDATE gam.Repository SET RepUserRemMeType = 'Never'");
       assertEquals(36L, load(guid));
+      // The same instance loads the repository in full once the error is gone.
       TestDb.exec("UPDATE gam.Repository SET RepUserRemMeType = 'None'");
+      SdtCacheRepository[] rep = {null};
+      GxObjectCollection[] errors = {null};
+      loader.execute(guid, rep, errors);
+      assertEquals(0, errors[0].size());
+      assertEquals(2, rep[0].getgxTv_SdtCacheRepository_Authentications().size());
+      assertEquals(1, rep[0].getgxTv_SdtCacheRepository_Connections().size());
       TestDb.exec("DELETE FROM gam.UserRepository");
       assertEquals(22L, load(guid));
    }
@@ -129,7 +137,7 @@ class RepositoryCacheTest
    {
       SdtCacheRepository[] rep = {null};
       GxObjectCollection[] errors = {null};
-      new gamloadrepositorycache(-1).execute(guid, rep, errors);
+      loader.execute(guid, rep, errors);
       assertEquals(0, rep[0].getgxTv_SdtCacheRepository_Id());
       return code(errors[0]);
    }
