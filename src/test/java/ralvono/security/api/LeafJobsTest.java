@@ -12,7 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** The jobs that need no database: error texts, tokens, keys, the return URL, initallgamgxserver. */
+/** The procedures that need no database: error texts, tokens, keys, the return URL, initallgamgxserver. */
 class LeafJobsTest
 {
    private final ModelContext ctx = new ModelContext(LeafJobsTest.class);

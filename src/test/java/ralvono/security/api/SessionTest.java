@@ -14,7 +14,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** The session service (J4-J8), the remember-me cookie (J10) and the anonymous-user check (J9). */
+/** The session service (gamsessionapi), the remember-me cookie (gamgetrememberuser) and the anonymous-user check (userisanonymous). */
 class SessionTest
 {
    RepositoryCacheTest repository = new RepositoryCacheTest();
