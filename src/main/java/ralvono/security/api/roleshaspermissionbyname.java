@@ -67,19 +67,19 @@ public final  class roleshaspermissionbyname extends GXProcedure
                pr_default.execute(1, new Object[] {new Integer(AV12CacheRepository.getgxTv_SdtCacheRepository_Id()), new Long(AV18Role.getgxTv_SdtRoleSDT_Id()), new Long(AV16AppBaseAppId), AV10Permission});
                while ( (pr_default.getStatus(1) != 101) )
                {
-                  A1RoleAppPrmType = P00AO3_A1RoleAppPrmType[0] ;
+                  A315RoleAppPrmType = P00AO3_A315RoleAppPrmType[0] ;
                   /* "D" denies and stops this cursor, "R" revokes, "A" allows */
-                  if ( ( GXutil.strcmp(A1RoleAppPrmType, "D") == 0 ) )
+                  if ( ( GXutil.strcmp(A315RoleAppPrmType, "D") == 0 ) )
                   {
                      AV11Access = false ;
                      /* Exit For each command; the cursor is closed after the loop. */
                      if (true) break;
                   }
-                  else if ( ( GXutil.strcmp(A1RoleAppPrmType, "R") == 0 ) )
+                  else if ( ( GXutil.strcmp(A315RoleAppPrmType, "R") == 0 ) )
                   {
                      AV11Access = false ;
                   }
-                  else if ( ( GXutil.strcmp(A1RoleAppPrmType, "A") == 0 ) )
+                  else if ( ( GXutil.strcmp(A315RoleAppPrmType, "A") == 0 ) )
                   {
                      AV11Access = true ;
                   }
@@ -90,18 +90,18 @@ public final  class roleshaspermissionbyname extends GXProcedure
                pr_default.execute(2, new Object[] {new Integer(AV12CacheRepository.getgxTv_SdtCacheRepository_Id()), new Long(AV18Role.getgxTv_SdtRoleSDT_Id()), new Long(AV15AppId), AV10Permission});
                while ( (pr_default.getStatus(2) != 101) )
                {
-                  A1RoleAppPrmType = P00AO4_A1RoleAppPrmType[0] ;
-                  if ( ( GXutil.strcmp(A1RoleAppPrmType, "D") == 0 ) )
+                  A315RoleAppPrmType = P00AO4_A315RoleAppPrmType[0] ;
+                  if ( ( GXutil.strcmp(A315RoleAppPrmType, "D") == 0 ) )
                   {
                      AV11Access = false ;
                      /* Exit For each command; the cursor is closed after the loop. */
                      if (true) break;
                   }
-                  else if ( ( GXutil.strcmp(A1RoleAppPrmType, "R") == 0 ) )
+                  else if ( ( GXutil.strcmp(A315RoleAppPrmType, "R") == 0 ) )
                   {
                      AV11Access = false ;
                   }
-                  else if ( ( GXutil.strcmp(A1RoleAppPrmType, "A") == 0 ) )
+                  else if ( ( GXutil.strcmp(A315RoleAppPrmType, "A") == 0 ) )
                   {
                      AV11Access = true ;
                   }
@@ -138,16 +138,16 @@ public final  class roleshaspermissionbyname extends GXProcedure
       GXv_SdtCacheConnectionCli2 = new SdtCacheConnectionCli [1] ;
       GXv_objcol_SdtErrorSDT3 = new GxObjectCollection [1] ;
       AV18Role = new SdtRoleSDT(remoteHandle, context);
-      A1RoleAppPrmType = "" ;
+      A315RoleAppPrmType = "" ;
       P00AO2_A2AppId = new long[1] ;
       P00AO2_A1041AppBaseAppId = new long[1] ;
-      P00AO3_A1RoleAppPrmType = new String[] {""} ;
-      P00AO4_A1RoleAppPrmType = new String[] {""} ;
+      P00AO3_A315RoleAppPrmType = new String[] {""} ;
+      P00AO4_A315RoleAppPrmType = new String[] {""} ;
       pr_default = new DataStoreProvider(context, remoteHandle, new ralvono.security.api.roleshaspermissionbyname__default(),
          new Object[] {
              new Object[] {P00AO2_A2AppId, P00AO2_A1041AppBaseAppId}
-            ,new Object[] {P00AO3_A1RoleAppPrmType}
-            ,new Object[] {P00AO4_A1RoleAppPrmType}
+            ,new Object[] {P00AO3_A315RoleAppPrmType}
+            ,new Object[] {P00AO4_A315RoleAppPrmType}
          }
       );
    }
@@ -156,7 +156,7 @@ public final  class roleshaspermissionbyname extends GXProcedure
    private long AV15AppId ;
    private long AV16AppBaseAppId ;
    private boolean AV11Access ;
-   private String A1RoleAppPrmType ;
+   private String A315RoleAppPrmType ;
    private String AV9AppName ;
    private String AV10Permission ;
    private GxObjectCollection AV8Roles ;
@@ -170,8 +170,8 @@ public final  class roleshaspermissionbyname extends GXProcedure
    private IDataStoreProvider pr_default ;
    private long[] P00AO2_A2AppId ;
    private long[] P00AO2_A1041AppBaseAppId ;
-   private String[] P00AO3_A1RoleAppPrmType ;
-   private String[] P00AO4_A1RoleAppPrmType ;
+   private String[] P00AO3_A315RoleAppPrmType ;
+   private String[] P00AO4_A315RoleAppPrmType ;
    private boolean[] aP3 ;
    private GxObjectCollection[] aP4 ;
 }
