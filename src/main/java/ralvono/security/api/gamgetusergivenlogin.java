@@ -464,11 +464,10 @@ public final class gamgetusergivenlogin extends GXProcedure
          dataStore.close(2);
       }
       // Raises error 8 when no user was copied into the result, because the Guid is still empty,
-      // or when the result carries the anonymous user's Guid and no other error was recorded.
-      // Since && binds tighter than ||, the errors.size() check only guards the anonymous-Guid
-      // case. An empty Guid adds error 8 even on top of earlier errors, and errors.add(error, 0)
+      // or when the result carries the anonymous user's Guid, in both cases only when no other
+      // error was recorded. The errors.size() check guards both cases, and errors.add(error, 0)
       // puts it at the front.
-      if ( ( GXutil.strcmp("", user.getgxTv_SdtUserSDT_Guid()) == 0 ) || ( GXutil.strcmp(user.getgxTv_SdtUserSDT_Guid(), cacheRepository.getgxTv_SdtCacheRepository_Anonymoususerguid()) == 0 ) && ( errors.size() == 0 ) )
+      if ( ( ( GXutil.strcmp("", user.getgxTv_SdtUserSDT_Guid()) == 0 ) || ( GXutil.strcmp(user.getgxTv_SdtUserSDT_Guid(), cacheRepository.getgxTv_SdtCacheRepository_Anonymoususerguid()) == 0 ) ) && ( errors.size() == 0 ) )
       {
          error = new SdtErrorSDT(remoteHandle, context);
          error.setgxTv_SdtErrorSDT_Code( 8 );

@@ -93,6 +93,7 @@ class UserGivenLoginTest
       TestDb.exec("UPDATE gam.\"User\" SET UserIsAct = false");
       rep.setgxTv_SdtCacheRepository_Useractivationmethod("D");
       assertTrue(find("local", "bob").contains(9L));
+      assertEquals(List.of(9L), find("local", "bob"));
       // "U": inactive within the timeout (hours) after creation; past it the user is deleted.
       rep.setgxTv_SdtCacheRepository_Useractivationmethod("U");
       rep.setgxTv_SdtCacheRepository_Userautomaticactivationtimeout((short) 24);
