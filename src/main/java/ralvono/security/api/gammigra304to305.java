@@ -163,6 +163,7 @@ public final  class gammigra304to305 extends GXProcedure
          }
          A954UserMemRoleUpdUser = AV20UserGUID ;
          n954UserMemRoleUpdUser = false ;
+         A286UserGUID = P00BZ7_A286UserGUID[0] ;
          // The update is keyed by the row's own key columns read from the cursor, so only the
          // current row is rewritten while the cursor advances with readNext.
          pr_default.execute(7, new Object[] {new Boolean(n952UserMemRoleCreUser), A952UserMemRoleCreUser, new Boolean(n954UserMemRoleUpdUser), A954UserMemRoleUpdUser, A286UserGUID, new Integer(A1RepId), new Long(A78UserMemRoleRoleId)});

@@ -40,6 +40,7 @@ class MigrationTest
    {
       TestDb.exec("INSERT INTO gam.SysPar (SysParId, SysParVal) VALUES ('GAMVersion', '3.0.4')");
       TestDb.exec("INSERT INTO gam.Role (RepId, RoleId, RoleGUID, RoleCreUser) VALUES (1, 7, 'R7', 'myns\\local\\bob')");
+      TestDb.exec("INSERT INTO gam.UserMemRole (UserGUID, RepId, UserMemRoleRoleId, UserMemRoleCreUser) VALUES ('ADM', 1, 7, 'myns\\local\\bob')");
       PrintStream out = System.out;
       ByteArrayOutputStream printed = new ByteArrayOutputStream();
       System.setOut(new PrintStream(printed, true));
@@ -53,6 +54,8 @@ class MigrationTest
       }
       assertEquals("3.0.5", TestDb.value("SELECT RTRIM(SysParVal) FROM gam.SysPar WHERE SysParId = 'GAMVersion'"));
       assertEquals("U1", TestDb.value("SELECT RoleCreUser FROM gam.Role WHERE RoleId = 7"));
+      // bob created the administrator's membership; that row, not another, gets his GUID.
+      assertEquals("U1", TestDb.value("SELECT UserMemRoleCreUser FROM gam.UserMemRole WHERE UserGUID = 'ADM'"));
       assertTrue(printed.toString().contains("Roles..."), printed.toString());
    }
 
