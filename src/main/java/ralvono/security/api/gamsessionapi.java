@@ -1537,11 +1537,11 @@ public final class gamsessionapi extends GXProcedure {
 					new gamgetsecuritypolicy(remoteHandle, context).execute( AV13CacheRepository, A286UserGUID, GXv_SdtSecurityPolicySDT2, GXv_objcol_SdtErrorSDT3) ;
 					AV38SecurityPolicy = GXv_SdtSecurityPolicySDT2[0] ;
 					AV15Errors = GXv_objcol_SdtErrorSDT3[0] ;
-					// A refresh is honoured only when the stored session has a non-null end date
-					// and that end date plus 600 seconds is not before now. For example, a session
+					// A refresh is honoured only when the stored session is still open (null end
+					// date), or its end date plus 600 seconds is not before now. For example, a session
 					// ended at 10:00:00 can still be refreshed at 10:10:00 but not at 10:10:01.
 					// Any error from the security policy lookup also blocks it.
-					if ( ! ( GXutil.nullDate().equals(A94SesEndDate) ) && ( ! GXutil.dtadd( A94SesEndDate, 600).before( AV27Now ) ) && ( AV15Errors.size() <= 0 ) )
+					if ( ( GXutil.nullDate().equals(A94SesEndDate) || ! GXutil.dtadd( A94SesEndDate, 600).before( AV27Now ) ) && ( AV15Errors.size() <= 0 ) )
 					{
 						AV72CntRefresh = (short)(0) ;
 						if ( AV38SecurityPolicy.getgxTv_SdtSecurityPolicySDT_Oauthtokenmaximumrenovations() > 0 )
@@ -1786,9 +1786,9 @@ public final class gamsessionapi extends GXProcedure {
 						}
 					}
 					else{
-						// When the end-date window check fails, the refresh token is blanked. The
-						// update below stores that blank value, so the presented refresh token no
-						// longer matches this row.
+						// When the session ended more than 600 seconds ago, or the policy lookup gave
+						// errors, the refresh token is blanked. The update below stores that blank
+						// value, so the presented refresh token no longer matches this row.
 						A1030SesRefreshToken = "";
 						n1030SesRefreshToken = false;
 						AV14Error = new SdtErrorSDT(remoteHandle, context);

@@ -237,6 +237,10 @@ class SessionTest
       assertTrue(session.getgxTv_SdtSessionSDT_Refreshtoken().startsWith("002"));
       assertEquals("A", status(next));
       assertEquals(null, status(token));
+      // The new row is open (no end date), and its refresh token renews it again.
+      par.setgxTv_SdtAPISessionParSDT_Refreshtoken(session.getgxTv_SdtSessionSDT_Refreshtoken());
+      assertTrue(run(par).getgxTv_SdtSessionSDT_Refreshtoken().startsWith("003"));
+      assertEquals(List.of(), codes());
 
       oauthRow("T4", 30, "004X");
       par.setgxTv_SdtAPISessionParSDT_Refreshtoken("004X");
