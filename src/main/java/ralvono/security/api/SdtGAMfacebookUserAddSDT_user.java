@@ -151,7 +151,7 @@ public final  class SdtGAMfacebookUserAddSDT_user extends com.genexus.xml.GXXMLS
         {
             // With the "[*:nosend]" prefix no xmlns is written on the element; the prefix is
             // stripped so the remaining namespace is compared against the default below.
-            sNameSpace = (String)(GXutil.right( sNameSpace, GXutil.len( sNameSpace)-10));
+            sNameSpace = GXutil.right( sNameSpace, GXutil.len( sNameSpace)-10);
         }
         // Values are right-trimmed on output, so trailing spaces do not survive a write and read
         // cycle.

@@ -620,35 +620,35 @@ final class adp_exportgamdata__default extends DataStoreHelperBase implements IL
 				short long12 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( (short)(++long12), ((Number) parms[1]).intValue());
+					stmt.setInt( ++long12, ((Number) parms[1]).intValue());
 				}
 				break;
 			case 13 :
 				short long13 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( (short)(++long13), ((Number) parms[1]).intValue());
+					stmt.setInt( ++long13, ((Number) parms[1]).intValue());
 				}
 				break;
 			case 14 :
 				short long14 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( (short)(++long14), ((Number) parms[1]).intValue());
+					stmt.setInt( ++long14, ((Number) parms[1]).intValue());
 				}
 				break;
 			case 15 :
 				short long15 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( (short)(++long15), ((Number) parms[1]).intValue());
+					stmt.setInt( ++long15, ((Number) parms[1]).intValue());
 				}
 				break;
 			case 16 :
 				short long16 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( (short)(++long16), ((Number) parms[1]).intValue());
+					stmt.setInt( ++long16, ((Number) parms[1]).intValue());
 				}
 				break;
 			case 17 :
@@ -657,36 +657,36 @@ final class adp_exportgamdata__default extends DataStoreHelperBase implements IL
 				{
 					// The value array for case 17 starts at parms[3] because parms[0..2] are the
 					// three flags, and the types must match RepId, AppId and AppMnuId.
-					stmt.setInt( (short)(++long17), ((Number) parms[3]).intValue());
+					stmt.setInt( ++long17, ((Number) parms[3]).intValue());
 				}
 				if ( ((Number) parms[1]).byteValue() == 0 )
 				{
-					stmt.setLong( (short)(++long17), ((Number) parms[4]).longValue());
+					stmt.setLong( ++long17, ((Number) parms[4]).longValue());
 				}
 				if ( ((Number) parms[2]).byteValue() == 0 )
 				{
-					stmt.setShort( (short)(++long17), ((Number) parms[5]).shortValue());
+					stmt.setShort( ++long17, ((Number) parms[5]).shortValue());
 				}
 				break;
 			case 18 :
 				short long18 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( (short)(++long18), ((Number) parms[1]).intValue());
+					stmt.setInt( ++long18, ((Number) parms[1]).intValue());
 				}
 				break;
 			case 19 :
 				short long19 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( (short)(++long19), ((Number) parms[1]).intValue());
+					stmt.setInt( ++long19, ((Number) parms[1]).intValue());
 				}
 				break;
 			case 20 :
 				short long20 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( (short)(++long20), ((Number) parms[1]).intValue());
+					stmt.setInt( ++long20, ((Number) parms[1]).intValue());
 				}
 				break;
 			case 21 :
@@ -696,47 +696,47 @@ final class adp_exportgamdata__default extends DataStoreHelperBase implements IL
 				short long22 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setString( (short)(++long22), (String)parms[2], 40);
+					stmt.setString( ++long22, (String)parms[2], 40);
 				}
 				if ( ((Number) parms[1]).byteValue() == 0 )
 				{
-					stmt.setInt( (short)(++long22), ((Number) parms[3]).intValue());
+					stmt.setInt( ++long22, ((Number) parms[3]).intValue());
 				}
 				break;
 			case 23 :
 				short long23 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setString( (short)(++long23), (String)parms[2], 40);
+					stmt.setString( ++long23, (String)parms[2], 40);
 				}
 				if ( ((Number) parms[1]).byteValue() == 0 )
 				{
-					stmt.setInt( (short)(++long23), ((Number) parms[3]).intValue());
+					stmt.setInt( ++long23, ((Number) parms[3]).intValue());
 				}
 				break;
 			case 24 :
 				short long24 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( (short)(++long24), ((Number) parms[2]).intValue());
+					stmt.setInt( ++long24, ((Number) parms[2]).intValue());
 				}
 				if ( ((Number) parms[1]).byteValue() == 0 )
 				{
-					stmt.setString( (short)(++long24), (String)parms[3], 40);
+					stmt.setString( ++long24, (String)parms[3], 40);
 				}
 				break;
 			case 25 :
 				short long25 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( (short)(++long25), ((Number) parms[1]).intValue());
+					stmt.setInt( ++long25, ((Number) parms[1]).intValue());
 				}
 				break;
 			case 26 :
 				short long26 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( (short)(++long26), ((Number) parms[1]).intValue());
+					stmt.setInt( ++long26, ((Number) parms[1]).intValue());
 				}
 				break;
 		}

@@ -265,7 +265,7 @@ public final  class appenvironment_bc extends GXWebPanel implements IGxSilentTrn
     */
    public int Errors( )
    {
-      return (int)(( AnyError == 0 ) ? 0 : 1) ;
+      return ( AnyError == 0 ) ? 0 : 1 ;
    }
 
    @Override

@@ -129,7 +129,7 @@ public final  class gamgetrememberuser extends GXProcedure
                }
                // The index only advances after the first field. The second pass always ends at the
                // break below.
-               AV51GXV2 = (int)(AV51GXV2+1) ;
+               AV51GXV2 = AV51GXV2+1 ;
                continue;
             }
             if ( AV21RememberUserType == 2 )

@@ -279,7 +279,7 @@ public final class gamloadrepositorycache extends GXProcedure
             // The timeout is in minutes and dtadd takes seconds. For example, a timeout of 30
             // gives 60*30 = 1800 seconds, so the entry expires 30 minutes from now.
             AV20Now = GXutil.now(  );
-            AV12CacheRepository.setgxTv_SdtCacheRepository_Cacheexpirationdate( GXutil.dtadd( AV20Now, (int)(60*AV12CacheRepository.getgxTv_SdtCacheRepository_Cachetimeout())) );
+            AV12CacheRepository.setgxTv_SdtCacheRepository_Cacheexpirationdate( GXutil.dtadd( AV20Now, 60*AV12CacheRepository.getgxTv_SdtCacheRepository_Cachetimeout()) );
          }
          GXv_SdtCacheRepository2[0] = AV12CacheRepository;
          GXv_objcol_SdtErrorSDT3[0] = AV15Errors;

@@ -599,7 +599,7 @@ public final class gamsessionapi extends GXProcedure {
 		}
 		AV20IPAddress = context.getHttpContext().getRemoteAddr() ;
 		AV71DeviceId = AV70ClientInformation.getgxTv_SdtClientInformation_Id() ;
-		AV12BrowserId = (short)(httpContext.getBrowserType()) ;
+		AV12BrowserId = httpContext.getBrowserType() ;
 		// The operating system id is always 0 in this method.
 		AV29OpeSystemId = (short)(0) ;
 		AV30RealoadSession = false ;
@@ -2175,7 +2175,7 @@ public final class gamsessionapi extends GXProcedure {
 				AV60RoleItem.setgxTv_SdtSessionSDT_Role_Id( AV36Role.getgxTv_SdtRoleSDT_Id() );
 				AV60RoleItem.setgxTv_SdtSessionSDT_Role_Externalid( AV36Role.getgxTv_SdtRoleSDT_Externalid() );
 				AV39Session.getgxTv_SdtSessionSDT_Roles().add(AV60RoleItem, 0);
-				AV91GXV1 = (int)(AV91GXV1+1) ;
+				AV91GXV1 = AV91GXV1+1 ;
 			}
 			GXv_char1[0] = AV46String;
 			new gambuildpermissiontoken(remoteHandle, context).execute( AV39Session.getgxTv_SdtSessionSDT_Roles(), GXv_char1);
@@ -3431,7 +3431,7 @@ public final class gamsessionapi extends GXProcedure {
 		{
 			// dtadd works in seconds, so the minutes are multiplied by 60. For example, a timeout
 			// of 20 gives 1200 s, and a last access at 10:00 expires after 10:20.
-			AV24LastAccessTime = GXutil.dtadd( AV24LastAccessTime, (int)(60*AV48Timeout));
+			AV24LastAccessTime = GXutil.dtadd( AV24LastAccessTime, 60*AV48Timeout);
 			// Only a time strictly after the limit expires the session. At exactly 10:20 the
 			// session is still valid. A timeout of 0 or less never expires.
 			if ( ! AV27Now.before( AV24LastAccessTime ) && ! AV27Now.equals( AV24LastAccessTime ) )
@@ -3545,7 +3545,7 @@ public final class gamsessionapi extends GXProcedure {
 			// The counter is 1-based, so each element is read at index counter minus one.
 			while ( AV105GXV4 <= AV39Session.getgxTv_SdtSessionSDT_Loginretries().size() )
 			{
-				AV25LoginAttempt = (SdtSessionSDT_LoginRetry)((SdtSessionSDT_LoginRetry)AV39Session.getgxTv_SdtSessionSDT_Loginretries().elementAt(-1+AV105GXV4));
+				AV25LoginAttempt = (SdtSessionSDT_LoginRetry)AV39Session.getgxTv_SdtSessionSDT_Loginretries().elementAt(-1+AV105GXV4);
 				/* Set when an existing login attempt row was updated */
 				AV106GXLvl1589 = (byte)(0) ;
 				AV81Sessions_1_Repositoryid = AV13CacheRepository.getgxTv_SdtCacheRepository_Id() ;
@@ -3586,7 +3586,7 @@ public final class gamsessionapi extends GXProcedure {
 						Gx_emsg = "" ;
 					}
 				}
-				AV105GXV4 = (int)(AV105GXV4+1) ;
+				AV105GXV4 = AV105GXV4+1 ;
 			}
 		}
 		else if ( ! AV39Session.getgxTv_SdtSessionSDT_Isanonymous() || ( AV39Session.getgxTv_SdtSessionSDT_User().getgxTv_SdtUserSDT_Isautoregistereduser() ) || ( AV39Session.getgxTv_SdtSessionSDT_Isanonymous() && ( AV13CacheRepository.getgxTv_SdtCacheRepository_Giveanonymoussession() ) ) )
@@ -3650,7 +3650,7 @@ public final class gamsessionapi extends GXProcedure {
 			AV107GXV5 = 1 ;
 			while ( AV107GXV5 <= AV39Session.getgxTv_SdtSessionSDT_Loginretries().size() )
 			{
-				AV25LoginAttempt = (SdtSessionSDT_LoginRetry)((SdtSessionSDT_LoginRetry)AV39Session.getgxTv_SdtSessionSDT_Loginretries().elementAt(-1+AV107GXV5));
+				AV25LoginAttempt = (SdtSessionSDT_LoginRetry)AV39Session.getgxTv_SdtSessionSDT_Loginretries().elementAt(-1+AV107GXV5);
 				A1RepId = AV13CacheRepository.getgxTv_SdtCacheRepository_Id() ;
 				A276SesToken = AV39Session.getgxTv_SdtSessionSDT_Token() ;
 				A95SesAttUserLog = AV25LoginAttempt.getgxTv_SdtSessionSDT_LoginRetry_Userlogin() ;
@@ -3667,7 +3667,7 @@ public final class gamsessionapi extends GXProcedure {
 					Gx_err = (short)(0) ;
 					Gx_emsg = "" ;
 				}
-				AV107GXV5 = (int)(AV107GXV5+1) ;
+				AV107GXV5 = AV107GXV5+1 ;
 			}
 		}
 	}
@@ -3758,7 +3758,7 @@ public final class gamsessionapi extends GXProcedure {
                AV76hasError = true;
                if (true) break;
             }
-            AV109GXV6 = (int)(AV109GXV6+1);
+            AV109GXV6 = AV109GXV6+1;
          }
          // Error 13 is added only once, at the front of the list, even if this routine runs
          // several times.

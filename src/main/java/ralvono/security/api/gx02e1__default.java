@@ -263,7 +263,7 @@ final  class gx02e1__default extends DataStoreHelperBase implements ILocalDataSt
 				if ( ((Number) buf[9]).byteValue() == 0 )
 				{
 					scmdbufoffset++;
-					stmt.setLong((short)(scmdbufoffset), ((Number) buf[19]).longValue());
+					stmt.setLong(scmdbufoffset, ((Number) buf[19]).longValue());
 				}
 				break;
 			case 1 :

@@ -240,7 +240,7 @@ final  class gx02g0__default extends DataStoreHelperBase implements ILocalDataSt
 				if ( ((Number) buf[9]).byteValue() == 0 )
 				{
 					scmdbufoffset++;
-					stmt.setLong((short)(scmdbufoffset), ((Number) buf[19]).longValue());
+					stmt.setLong(scmdbufoffset, ((Number) buf[19]).longValue());
 				}
 				break;
 			case 1 :
@@ -280,7 +280,7 @@ final  class gx02g0__default extends DataStoreHelperBase implements ILocalDataSt
 				if ( ((Number) buf[6]).byteValue() == 0 )
 				{
 					scmdbufoffset++;
-					stmt.setBoolean((short)(scmdbufoffset), (Boolean)buf[13]);
+					stmt.setBoolean(scmdbufoffset, (Boolean)buf[13]);
 				}
 				break;
 		}

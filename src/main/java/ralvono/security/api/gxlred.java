@@ -70,7 +70,7 @@ public final  class gxlred extends GXProcedure
    private boolean doAsk( )
    {
       GXAsk ask = new GXAsk( "Load redundancy procedure", false );
-      GUIObjectString AV1EGxm1 = new GUIObjectString(((GXEdit)new GXEdit(ask.getGXPanel(), 1, "@!", GXTypeConstants.CHAR)));
+      GUIObjectString AV1EGxm1 = new GUIObjectString(new GXEdit(ask.getGXPanel(), 1, "@!", GXTypeConstants.CHAR));
       AV1EGxm1.setValue(AV1E);
       ask.setInputs(new GXAskObject[]{new GXAskObject(AV1EGxm1, "Do you want to update redundant data (Y/N)?", 1)});
       ask.show();

@@ -205,7 +205,7 @@ public final  class operatingsystem_bc extends GXWebPanel implements IGxSilentTr
     */
    public int Errors( )
    {
-      return (int)(( AnyError == 0 ) ? 0 : 1) ;
+      return ( AnyError == 0 ) ? 0 : 1 ;
    }
 
    @Override

@@ -96,8 +96,8 @@ public final class reorg extends GXProcedure
 		ErrCode = DS.connectDontShowErrors() ;
 		// Name and URL are captured before the name is blanked, so CREATE DATABASE and the
 		// reconnect can use the original values.
-		DataBaseName = (String)(DS.getDatabasename());
-		DBURLName = (String)(DS.getJdbcdriverurl());
+		DataBaseName = DS.getDatabasename();
+		DBURLName = DS.getJdbcdriverurl();
 		if ( ErrCode != 0 )
 		{
 			// Blanking the name lets connect() reach the server without a specific database, so
@@ -120,7 +120,7 @@ public final class reorg extends GXProcedure
 				catch ( Exception e )
 				{
 					ErrCode = (short)(1) ;
-					ErrMsg = (String)(DS.getErrDescription());
+					ErrMsg = DS.getErrDescription();
 					GXReorganization.addMsg( ErrMsg);
 				}
 				// ErrCode is reassigned from here on, so after this block it reflects the
@@ -150,7 +150,7 @@ public final class reorg extends GXProcedure
 			// returned.
 			if ( ErrCode != 0 )
 			{
-				ErrMsg = (String)(DS.getErrDescription());
+				ErrMsg = DS.getErrDescription();
 				GXReorganization.addMsg( ErrMsg);
 				ErrCode = (short)(1) ;
 			}
@@ -167,7 +167,7 @@ public final class reorg extends GXProcedure
 		catch ( Exception e )
 		{
 			ErrCode = (short)(1) ;
-			ErrMsg = (String)(DS.getErrDescription());
+			ErrMsg = DS.getErrDescription();
 			GXReorganization.addMsg( ErrMsg);
 		}
 	}

@@ -109,7 +109,7 @@ public final  class roleshaspermissionbyname extends GXProcedure
                }
                pr_default.close(2);
                /* Access is not reset between roles: the last matching row decides. */
-               AV17RoleIndex = (int)(AV17RoleIndex+1) ;
+               AV17RoleIndex = AV17RoleIndex+1 ;
             }
          }
          pr_default.close(0);

@@ -107,7 +107,7 @@ public final  class user_bc extends GXWebPanel
     */
    public int Errors( )
    {
-      return (int)(( AnyError == 0 ) ? 0 : 1) ;
+      return ( AnyError == 0 ) ? 0 : 1 ;
    }
 
    public MsgList GetMessages( )

@@ -273,7 +273,7 @@ public final  class userhaspermission extends GXProcedure
 				// The flag is not reset between roles, so the result of the last role that had a
 				// matching row is the one returned. A later role's "A" can set access true after
 				// an earlier "D".
-				roleIndex = (int)(roleIndex+1) ;
+				roleIndex = roleIndex+1 ;
 			}
 		}
 		cleanup();

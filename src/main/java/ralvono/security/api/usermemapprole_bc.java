@@ -1496,7 +1496,7 @@ public final  class usermemapprole_bc extends GXWebPanel implements IGxSilentTrn
       Gx_mode = rest.getgxTv_SdtUserMemAppRole_Rest_Mode() ;
       restToken = rest.getgxTv_SdtUserMemAppRole_Rest_Usermemapproleresttoken() ;
       originalRestToken = rest.getgxTv_SdtUserMemAppRole_Rest_Usermemapproleresttoken_Z() ;
-      restModified = (short)(rest.getgxTv_SdtUserMemAppRole_Rest_Modified()) ;
+      restModified = rest.getgxTv_SdtUserMemAppRole_Rest_Modified() ;
    }
 
    /**
@@ -1775,9 +1775,9 @@ public final  class usermemapprole_bc extends GXWebPanel implements IGxSilentTrn
    {
       if ( ( AnyError == 0 ) )
       {
-         return (int)(0) ;
+         return 0 ;
       }
-      return (int)(1) ;
+      return 1 ;
    }
 
    @Override
