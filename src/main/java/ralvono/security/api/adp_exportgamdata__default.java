@@ -617,126 +617,126 @@ final class adp_exportgamdata__default extends DataStoreHelperBase implements IL
 			// Values follow the flags in parms: for one marker, parms[1] is the value, and for two
 			// markers, parms[2] and parms[3] are the values.
 			case 12 :
-				short long12 = 0;
+				short sIdx12 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( ++long12, ((Number) parms[1]).intValue());
+					stmt.setInt( ++sIdx12, ((Number) parms[1]).intValue());
 				}
 				break;
 			case 13 :
-				short long13 = 0;
+				short sIdx13 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( ++long13, ((Number) parms[1]).intValue());
+					stmt.setInt( ++sIdx13, ((Number) parms[1]).intValue());
 				}
 				break;
 			case 14 :
-				short long14 = 0;
+				short sIdx14 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( ++long14, ((Number) parms[1]).intValue());
+					stmt.setInt( ++sIdx14, ((Number) parms[1]).intValue());
 				}
 				break;
 			case 15 :
-				short long15 = 0;
+				short sIdx15 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( ++long15, ((Number) parms[1]).intValue());
+					stmt.setInt( ++sIdx15, ((Number) parms[1]).intValue());
 				}
 				break;
 			case 16 :
-				short long16 = 0;
+				short sIdx16 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( ++long16, ((Number) parms[1]).intValue());
+					stmt.setInt( ++sIdx16, ((Number) parms[1]).intValue());
 				}
 				break;
 			case 17 :
-				short long17 = 0;
+				short sIdx17 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
 					// The value array for case 17 starts at parms[3] because parms[0..2] are the
 					// three flags, and the types must match RepId, AppId and AppMnuId.
-					stmt.setInt( ++long17, ((Number) parms[3]).intValue());
+					stmt.setInt( ++sIdx17, ((Number) parms[3]).intValue());
 				}
 				if ( ((Number) parms[1]).byteValue() == 0 )
 				{
-					stmt.setLong( ++long17, ((Number) parms[4]).longValue());
+					stmt.setLong( ++sIdx17, ((Number) parms[4]).longValue());
 				}
 				if ( ((Number) parms[2]).byteValue() == 0 )
 				{
-					stmt.setShort( ++long17, ((Number) parms[5]).shortValue());
+					stmt.setShort( ++sIdx17, ((Number) parms[5]).shortValue());
 				}
 				break;
 			case 18 :
-				short long18 = 0;
+				short sIdx18 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( ++long18, ((Number) parms[1]).intValue());
+					stmt.setInt( ++sIdx18, ((Number) parms[1]).intValue());
 				}
 				break;
 			case 19 :
-				short long19 = 0;
+				short sIdx19 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( ++long19, ((Number) parms[1]).intValue());
+					stmt.setInt( ++sIdx19, ((Number) parms[1]).intValue());
 				}
 				break;
 			case 20 :
-				short long20 = 0;
+				short sIdx20 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( ++long20, ((Number) parms[1]).intValue());
+					stmt.setInt( ++sIdx20, ((Number) parms[1]).intValue());
 				}
 				break;
 			case 21 :
 				stmt.setInt( 1, ((Number) parms[0]).intValue());
 				break;
 			case 22 :
-				short long22 = 0;
+				short sIdx22 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setString( ++long22, (String)parms[2], 40);
+					stmt.setString( ++sIdx22, (String)parms[2], 40);
 				}
 				if ( ((Number) parms[1]).byteValue() == 0 )
 				{
-					stmt.setInt( ++long22, ((Number) parms[3]).intValue());
+					stmt.setInt( ++sIdx22, ((Number) parms[3]).intValue());
 				}
 				break;
 			case 23 :
-				short long23 = 0;
+				short sIdx23 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setString( ++long23, (String)parms[2], 40);
+					stmt.setString( ++sIdx23, (String)parms[2], 40);
 				}
 				if ( ((Number) parms[1]).byteValue() == 0 )
 				{
-					stmt.setInt( ++long23, ((Number) parms[3]).intValue());
+					stmt.setInt( ++sIdx23, ((Number) parms[3]).intValue());
 				}
 				break;
 			case 24 :
-				short long24 = 0;
+				short sIdx24 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( ++long24, ((Number) parms[2]).intValue());
+					stmt.setInt( ++sIdx24, ((Number) parms[2]).intValue());
 				}
 				if ( ((Number) parms[1]).byteValue() == 0 )
 				{
-					stmt.setString( ++long24, (String)parms[3], 40);
+					stmt.setString( ++sIdx24, (String)parms[3], 40);
 				}
 				break;
 			case 25 :
-				short long25 = 0;
+				short sIdx25 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( ++long25, ((Number) parms[1]).intValue());
+					stmt.setInt( ++sIdx25, ((Number) parms[1]).intValue());
 				}
 				break;
 			case 26 :
-				short long26 = 0;
+				short sIdx26 = 0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					stmt.setInt( ++long26, ((Number) parms[1]).intValue());
+					stmt.setInt( ++sIdx26, ((Number) parms[1]).intValue());
 				}
 				break;
 		}

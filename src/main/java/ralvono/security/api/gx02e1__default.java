@@ -214,96 +214,96 @@ final  class gx02e1__default extends DataStoreHelperBase implements ILocalDataSt
 			case 0 :
 				// Counts only the parameters actually bound, so JDBC positions stay contiguous
 				// after skipped filters.
-				short scmdbufoffset = 0 ;
+				short sIdx = 0 ;
 				if ( ((Number) buf[0]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setInt(scmdbufoffset, ((Number) buf[10]).intValue());
+					sIdx++;
+					stmt.setInt(sIdx, ((Number) buf[10]).intValue());
 				}
 				if ( ((Number) buf[1]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setInt(scmdbufoffset, ((Number) buf[11]).intValue());
+					sIdx++;
+					stmt.setInt(sIdx, ((Number) buf[11]).intValue());
 				}
 				if ( ((Number) buf[2]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setShort(scmdbufoffset, ((Number) buf[12]).shortValue());
+					sIdx++;
+					stmt.setShort(sIdx, ((Number) buf[12]).shortValue());
 				}
 				if ( ((Number) buf[3]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setShort(scmdbufoffset, ((Number) buf[13]).shortValue());
+					sIdx++;
+					stmt.setShort(sIdx, ((Number) buf[13]).shortValue());
 				}
 				if ( ((Number) buf[4]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setByte(scmdbufoffset, ((Number) buf[14]).byteValue());
+					sIdx++;
+					stmt.setByte(sIdx, ((Number) buf[14]).byteValue());
 				}
 				if ( ((Number) buf[5]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setByte(scmdbufoffset, ((Number) buf[15]).byteValue());
+					sIdx++;
+					stmt.setByte(sIdx, ((Number) buf[15]).byteValue());
 				}
 				if ( ((Number) buf[6]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setShort(scmdbufoffset, ((Number) buf[16]).shortValue());
+					sIdx++;
+					stmt.setShort(sIdx, ((Number) buf[16]).shortValue());
 				}
 				if ( ((Number) buf[7]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setInt(scmdbufoffset, ((Number) buf[17]).intValue());
+					sIdx++;
+					stmt.setInt(sIdx, ((Number) buf[17]).intValue());
 				}
 				if ( ((Number) buf[8]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setLong(scmdbufoffset, ((Number) buf[18]).longValue());
+					sIdx++;
+					stmt.setLong(sIdx, ((Number) buf[18]).longValue());
 				}
 				if ( ((Number) buf[9]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setLong(scmdbufoffset, ((Number) buf[19]).longValue());
+					sIdx++;
+					stmt.setLong(sIdx, ((Number) buf[19]).longValue());
 				}
 				break;
 			case 1 :
 				// For the count, buf holds 7 flags followed by the 7 matching values in slots 7 to
 				// 13.
-				scmdbufoffset = 0 ;
+				sIdx = 0 ;
 				if ( ((Number) buf[0]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setInt(scmdbufoffset, ((Number) buf[7]).intValue());
+					sIdx++;
+					stmt.setInt(sIdx, ((Number) buf[7]).intValue());
 				}
 				if ( ((Number) buf[1]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setInt(scmdbufoffset, ((Number) buf[8]).intValue());
+					sIdx++;
+					stmt.setInt(sIdx, ((Number) buf[8]).intValue());
 				}
 				if ( ((Number) buf[2]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setShort(scmdbufoffset, ((Number) buf[9]).shortValue());
+					sIdx++;
+					stmt.setShort(sIdx, ((Number) buf[9]).shortValue());
 				}
 				if ( ((Number) buf[3]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setShort(scmdbufoffset, ((Number) buf[10]).shortValue());
+					sIdx++;
+					stmt.setShort(sIdx, ((Number) buf[10]).shortValue());
 				}
 				if ( ((Number) buf[4]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setByte(scmdbufoffset, ((Number) buf[11]).byteValue());
+					sIdx++;
+					stmt.setByte(sIdx, ((Number) buf[11]).byteValue());
 				}
 				if ( ((Number) buf[5]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setByte(scmdbufoffset, ((Number) buf[12]).byteValue());
+					sIdx++;
+					stmt.setByte(sIdx, ((Number) buf[12]).byteValue());
 				}
 				if ( ((Number) buf[6]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setShort(scmdbufoffset, ((Number) buf[13]).shortValue());
+					sIdx++;
+					stmt.setShort(sIdx, ((Number) buf[13]).shortValue());
 				}
 				break;
 		}

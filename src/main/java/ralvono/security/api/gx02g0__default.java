@@ -191,96 +191,96 @@ final  class gx02g0__default extends DataStoreHelperBase implements ILocalDataSt
 		switch ( cursor )
 		{
 			case 0 :
-				short scmdbufoffset = 0 ;
+				short sIdx = 0 ;
 				if ( ((Number) buf[0]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setInt(scmdbufoffset, ((Number) buf[10]).intValue());
+					sIdx++;
+					stmt.setInt(sIdx, ((Number) buf[10]).intValue());
 				}
 				if ( ((Number) buf[1]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setLong(scmdbufoffset, ((Number) buf[11]).longValue());
+					sIdx++;
+					stmt.setLong(sIdx, ((Number) buf[11]).longValue());
 				}
 				if ( ((Number) buf[2]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setLong(scmdbufoffset, ((Number) buf[12]).longValue());
+					sIdx++;
+					stmt.setLong(sIdx, ((Number) buf[12]).longValue());
 				}
 				if ( ((Number) buf[3]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setString(scmdbufoffset, (String)buf[13], 40);
+					sIdx++;
+					stmt.setString(sIdx, (String)buf[13], 40);
 				}
 				if ( ((Number) buf[4]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setLong(scmdbufoffset, ((Number) buf[14]).longValue());
+					sIdx++;
+					stmt.setLong(sIdx, ((Number) buf[14]).longValue());
 				}
 				if ( ((Number) buf[5]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setLong(scmdbufoffset, ((Number) buf[15]).longValue());
+					sIdx++;
+					stmt.setLong(sIdx, ((Number) buf[15]).longValue());
 				}
 				if ( ((Number) buf[6]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setBoolean(scmdbufoffset, (Boolean)buf[16]);
+					sIdx++;
+					stmt.setBoolean(sIdx, (Boolean)buf[16]);
 				}
 				if ( ((Number) buf[7]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setInt(scmdbufoffset, ((Number) buf[17]).intValue());
+					sIdx++;
+					stmt.setInt(sIdx, ((Number) buf[17]).intValue());
 				}
 				if ( ((Number) buf[8]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setLong(scmdbufoffset, ((Number) buf[18]).longValue());
+					sIdx++;
+					stmt.setLong(sIdx, ((Number) buf[18]).longValue());
 				}
 				if ( ((Number) buf[9]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setLong(scmdbufoffset, ((Number) buf[19]).longValue());
+					sIdx++;
+					stmt.setLong(sIdx, ((Number) buf[19]).longValue());
 				}
 				break;
 			case 1 :
 				// For the count, flags are in slots 0 to 6 and their values in slots 7 to 13.
 				// There are no paging parameters.
-				scmdbufoffset = 0 ;
+				sIdx = 0 ;
 				if ( ((Number) buf[0]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setInt(scmdbufoffset, ((Number) buf[7]).intValue());
+					sIdx++;
+					stmt.setInt(sIdx, ((Number) buf[7]).intValue());
 				}
 				if ( ((Number) buf[1]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setLong(scmdbufoffset, ((Number) buf[8]).longValue());
+					sIdx++;
+					stmt.setLong(sIdx, ((Number) buf[8]).longValue());
 				}
 				if ( ((Number) buf[2]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setLong(scmdbufoffset, ((Number) buf[9]).longValue());
+					sIdx++;
+					stmt.setLong(sIdx, ((Number) buf[9]).longValue());
 				}
 				if ( ((Number) buf[3]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setString(scmdbufoffset, (String)buf[10], 40);
+					sIdx++;
+					stmt.setString(sIdx, (String)buf[10], 40);
 				}
 				if ( ((Number) buf[4]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setLong(scmdbufoffset, ((Number) buf[11]).longValue());
+					sIdx++;
+					stmt.setLong(sIdx, ((Number) buf[11]).longValue());
 				}
 				if ( ((Number) buf[5]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setLong(scmdbufoffset, ((Number) buf[12]).longValue());
+					sIdx++;
+					stmt.setLong(sIdx, ((Number) buf[12]).longValue());
 				}
 				if ( ((Number) buf[6]).byteValue() == 0 )
 				{
-					scmdbufoffset++;
-					stmt.setBoolean(scmdbufoffset, (Boolean)buf[13]);
+					sIdx++;
+					stmt.setBoolean(sIdx, (Boolean)buf[13]);
 				}
 				break;
 		}

@@ -251,114 +251,114 @@ final class gx0320__default extends DataStoreHelperBase implements ILocalDataSto
 				// SessionRepositoryId 0 and a start date set, the date goes to placeholder 3, not
 				// 4. The order of these blocks must therefore match the order in which clauses are
 				// appended to the SQL.
-				short sItr = 0 ;
+				short sIdx0 = 0 ;
 				GXt_ReplaceIn = ((Number) parms[0]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sItr = (short)(sItr + 1) ;
-					stmt.setInt(sItr, ((Number) parms[10]).intValue());
+					sIdx0 = (short)(sIdx0 + 1) ;
+					stmt.setInt(sIdx0, ((Number) parms[10]).intValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[1]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sItr = (short)(sItr + 1) ;
-					stmt.setInt(sItr, ((Number) parms[11]).intValue());
+					sIdx0 = (short)(sIdx0 + 1) ;
+					stmt.setInt(sIdx0, ((Number) parms[11]).intValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[2]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sItr = (short)(sItr + 1) ;
-					stmt.setInt(sItr, ((Number) parms[12]).intValue());
+					sIdx0 = (short)(sIdx0 + 1) ;
+					stmt.setInt(sIdx0, ((Number) parms[12]).intValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[3]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sItr = (short)(sItr + 1) ;
-					stmt.setDateTime(sItr, (java.util.Date)parms[13], false);
+					sIdx0 = (short)(sIdx0 + 1) ;
+					stmt.setDateTime(sIdx0, (java.util.Date)parms[13], false);
 				}
 				GXt_ReplaceIn = ((Number) parms[4]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sItr = (short)(sItr + 1) ;
-					stmt.setLong(sItr, ((Number) parms[14]).longValue());
+					sIdx0 = (short)(sIdx0 + 1) ;
+					stmt.setLong(sIdx0, ((Number) parms[14]).longValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[5]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sItr = (short)(sItr + 1) ;
-					stmt.setLong(sItr, ((Number) parms[15]).longValue());
+					sIdx0 = (short)(sIdx0 + 1) ;
+					stmt.setLong(sIdx0, ((Number) parms[15]).longValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[6]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sItr = (short)(sItr + 1) ;
-					stmt.setLong(sItr, ((Number) parms[16]).longValue());
+					sIdx0 = (short)(sIdx0 + 1) ;
+					stmt.setLong(sIdx0, ((Number) parms[16]).longValue());
 				}
 				// Offset, limit and the repeated limit are bound last because they come after
 				// WHERE in the SQL text.
 				GXt_ReplaceIn = ((Number) parms[7]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sItr = (short)(sItr + 1) ;
-					stmt.setInt(sItr, ((Number) parms[17]).intValue());
+					sIdx0 = (short)(sIdx0 + 1) ;
+					stmt.setInt(sIdx0, ((Number) parms[17]).intValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[8]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sItr = (short)(sItr + 1) ;
-					stmt.setLong(sItr, ((Number) parms[18]).longValue());
+					sIdx0 = (short)(sIdx0 + 1) ;
+					stmt.setLong(sIdx0, ((Number) parms[18]).longValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[9]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sItr = (short)(sItr + 1) ;
-					stmt.setLong(sItr, ((Number) parms[19]).longValue());
+					sIdx0 = (short)(sIdx0 + 1) ;
+					stmt.setLong(sIdx0, ((Number) parms[19]).longValue());
 				}
 				break;
 			case 1 :
 				// Same rule as cursor 0, with no paging slots.
-				short sT = 0 ;
+				short sIdx1 = 0 ;
 				GXt_ReplaceIn = ((Number) parms[0]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sT = (short)(sT + 1) ;
-					stmt.setInt(sT, ((Number) parms[7]).intValue());
+					sIdx1 = (short)(sIdx1 + 1) ;
+					stmt.setInt(sIdx1, ((Number) parms[7]).intValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[1]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sT = (short)(sT + 1) ;
-					stmt.setInt(sT, ((Number) parms[8]).intValue());
+					sIdx1 = (short)(sIdx1 + 1) ;
+					stmt.setInt(sIdx1, ((Number) parms[8]).intValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[2]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sT = (short)(sT + 1) ;
-					stmt.setInt(sT, ((Number) parms[9]).intValue());
+					sIdx1 = (short)(sIdx1 + 1) ;
+					stmt.setInt(sIdx1, ((Number) parms[9]).intValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[3]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sT = (short)(sT + 1) ;
-					stmt.setDateTime(sT, (java.util.Date)parms[10], false);
+					sIdx1 = (short)(sIdx1 + 1) ;
+					stmt.setDateTime(sIdx1, (java.util.Date)parms[10], false);
 				}
 				GXt_ReplaceIn = ((Number) parms[4]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sT = (short)(sT + 1) ;
-					stmt.setLong(sT, ((Number) parms[11]).longValue());
+					sIdx1 = (short)(sIdx1 + 1) ;
+					stmt.setLong(sIdx1, ((Number) parms[11]).longValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[5]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sT = (short)(sT + 1) ;
-					stmt.setLong(sT, ((Number) parms[12]).longValue());
+					sIdx1 = (short)(sIdx1 + 1) ;
+					stmt.setLong(sIdx1, ((Number) parms[12]).longValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[6]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sT = (short)(sT + 1) ;
-					stmt.setLong(sT, ((Number) parms[13]).longValue());
+					sIdx1 = (short)(sIdx1 + 1) ;
+					stmt.setLong(sIdx1, ((Number) parms[13]).longValue());
 				}
 				break;
 			default:

@@ -211,114 +211,114 @@ final class gx03b0__default extends DataStoreHelperBase implements ILocalDataSto
 			// counter skips flagged slots, so the order of these blocks must follow the order of
 			// clauses in the SQL.
 			case 0 :
-				short sItr = 0 ;
+				short sIdx0 = 0 ;
 				GXt_ReplaceIn = ((Number) parms[0]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sItr = (short)(sItr + 1) ;
-					stmt.setInt(sItr, ((Number) parms[10]).intValue());
+					sIdx0 = (short)(sIdx0 + 1) ;
+					stmt.setInt(sIdx0, ((Number) parms[10]).intValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[1]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sItr = (short)(sItr + 1) ;
-					stmt.setLong(sItr, ((Number) parms[11]).longValue());
+					sIdx0 = (short)(sIdx0 + 1) ;
+					stmt.setLong(sIdx0, ((Number) parms[11]).longValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[2]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sItr = (short)(sItr + 1) ;
-					stmt.setLong(sItr, ((Number) parms[12]).longValue());
+					sIdx0 = (short)(sIdx0 + 1) ;
+					stmt.setLong(sIdx0, ((Number) parms[12]).longValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[3]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sItr = (short)(sItr + 1) ;
+					sIdx0 = (short)(sIdx0 + 1) ;
 					// The GUID pattern is bound at length 40, the same length used to read
 					// AppMnuGUID.
-					stmt.setString(sItr, (String)parms[13], 40);
+					stmt.setString(sIdx0, (String)parms[13], 40);
 				}
 				GXt_ReplaceIn = ((Number) parms[4]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sItr = (short)(sItr + 1) ;
-					stmt.setLong(sItr, ((Number) parms[14]).longValue());
+					sIdx0 = (short)(sIdx0 + 1) ;
+					stmt.setLong(sIdx0, ((Number) parms[14]).longValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[5]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sItr = (short)(sItr + 1) ;
-					stmt.setDateTime(sItr, (java.util.Date)parms[15], false);
+					sIdx0 = (short)(sIdx0 + 1) ;
+					stmt.setDateTime(sIdx0, (java.util.Date)parms[15], false);
 				}
 				GXt_ReplaceIn = ((Number) parms[6]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sItr = (short)(sItr + 1) ;
-					stmt.setDateTime(sItr, (java.util.Date)parms[16], false);
+					sIdx0 = (short)(sIdx0 + 1) ;
+					stmt.setDateTime(sIdx0, (java.util.Date)parms[16], false);
 				}
 				GXt_ReplaceIn = ((Number) parms[7]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sItr = (short)(sItr + 1) ;
-					stmt.setInt(sItr, ((Number) parms[17]).intValue());
+					sIdx0 = (short)(sIdx0 + 1) ;
+					stmt.setInt(sIdx0, ((Number) parms[17]).intValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[8]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sItr = (short)(sItr + 1) ;
-					stmt.setLong(sItr, ((Number) parms[18]).longValue());
+					sIdx0 = (short)(sIdx0 + 1) ;
+					stmt.setLong(sIdx0, ((Number) parms[18]).longValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[9]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sItr = (short)(sItr + 1) ;
-					stmt.setLong(sItr, ((Number) parms[19]).longValue());
+					sIdx0 = (short)(sIdx0 + 1) ;
+					stmt.setLong(sIdx0, ((Number) parms[19]).longValue());
 				}
 				break;
 			case 1 :
 				// Values start at parms[7]. This cursor has no paging slots.
-				short sT = 0 ;
+				short sIdx1 = 0 ;
 				GXt_ReplaceIn = ((Number) parms[0]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sT = (short)(sT + 1) ;
-					stmt.setInt(sT, ((Number) parms[7]).intValue());
+					sIdx1 = (short)(sIdx1 + 1) ;
+					stmt.setInt(sIdx1, ((Number) parms[7]).intValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[1]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sT = (short)(sT + 1) ;
-					stmt.setLong(sT, ((Number) parms[8]).longValue());
+					sIdx1 = (short)(sIdx1 + 1) ;
+					stmt.setLong(sIdx1, ((Number) parms[8]).longValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[2]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sT = (short)(sT + 1) ;
-					stmt.setLong(sT, ((Number) parms[9]).longValue());
+					sIdx1 = (short)(sIdx1 + 1) ;
+					stmt.setLong(sIdx1, ((Number) parms[9]).longValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[3]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sT = (short)(sT + 1) ;
-					stmt.setString(sT, (String)parms[10], 40);
+					sIdx1 = (short)(sIdx1 + 1) ;
+					stmt.setString(sIdx1, (String)parms[10], 40);
 				}
 				GXt_ReplaceIn = ((Number) parms[4]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sT = (short)(sT + 1) ;
-					stmt.setLong(sT, ((Number) parms[11]).longValue());
+					sIdx1 = (short)(sIdx1 + 1) ;
+					stmt.setLong(sIdx1, ((Number) parms[11]).longValue());
 				}
 				GXt_ReplaceIn = ((Number) parms[5]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sT = (short)(sT + 1) ;
-					stmt.setDateTime(sT, (java.util.Date)parms[12], false);
+					sIdx1 = (short)(sIdx1 + 1) ;
+					stmt.setDateTime(sIdx1, (java.util.Date)parms[12], false);
 				}
 				GXt_ReplaceIn = ((Number) parms[6]).byteValue();
 				if ( GXt_ReplaceIn == 0 )
 				{
-					sT = (short)(sT + 1) ;
-					stmt.setDateTime(sT, (java.util.Date)parms[13], false);
+					sIdx1 = (short)(sIdx1 + 1) ;
+					stmt.setDateTime(sIdx1, (java.util.Date)parms[13], false);
 				}
 				break;
 			default:

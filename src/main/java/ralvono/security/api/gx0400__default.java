@@ -244,96 +244,96 @@ final  class gx0400__default extends DataStoreHelperBase implements ILocalDataSt
 				// placeholders actually present. For example, with only the UpdDate filter set,
 				// positions 1 to 3 are GUID, RepId and UpdDate, and the offset and limits take
 				// positions 4 to 6.
-				short dynamicWhere0=0;
+				short sIdx0=0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					dynamicWhere0++;
-					stmt.setString(dynamicWhere0, (String )parms[10], 40);
+					sIdx0++;
+					stmt.setString(sIdx0, (String )parms[10], 40);
 				}
 				if ( ((Number) parms[1]).byteValue() == 0 )
 				{
-					dynamicWhere0++;
-					stmt.setInt(dynamicWhere0, ((Number) parms[11]).intValue());
+					sIdx0++;
+					stmt.setInt(sIdx0, ((Number) parms[11]).intValue());
 				}
 				if ( ((Number) parms[2]).byteValue() == 0 )
 				{
-					dynamicWhere0++;
-					stmt.setInt(dynamicWhere0, ((Number) parms[12]).intValue());
+					sIdx0++;
+					stmt.setInt(sIdx0, ((Number) parms[12]).intValue());
 				}
 				if ( ((Number) parms[3]).byteValue() == 0 )
 				{
-					dynamicWhere0++;
-					stmt.setLong(dynamicWhere0, ((Number) parms[13]).longValue());
+					sIdx0++;
+					stmt.setLong(sIdx0, ((Number) parms[13]).longValue());
 				}
 				if ( ((Number) parms[4]).byteValue() == 0 )
 				{
-					dynamicWhere0++;
-					stmt.setDateTime(dynamicWhere0, (Date )parms[14], false);
+					sIdx0++;
+					stmt.setDateTime(sIdx0, (Date )parms[14], false);
 				}
 				if ( ((Number) parms[5]).byteValue() == 0 )
 				{
-					dynamicWhere0++;
-					stmt.setDateTime(dynamicWhere0, (Date )parms[15], false);
+					sIdx0++;
+					stmt.setDateTime(sIdx0, (Date )parms[15], false);
 				}
 				if ( ((Number) parms[6]).byteValue() == 0 )
 				{
-					dynamicWhere0++;
-					stmt.setInt(dynamicWhere0, ((Number) parms[16]).intValue());
+					sIdx0++;
+					stmt.setInt(sIdx0, ((Number) parms[16]).intValue());
 				}
 				if ( ((Number) parms[7]).byteValue() == 0 )
 				{
-					dynamicWhere0++;
-					stmt.setInt(dynamicWhere0, ((Number) parms[17]).intValue());
+					sIdx0++;
+					stmt.setInt(sIdx0, ((Number) parms[17]).intValue());
 				}
 				if ( ((Number) parms[8]).byteValue() == 0 )
 				{
-					dynamicWhere0++;
-					stmt.setLong(dynamicWhere0, ((Number) parms[18]).longValue());
+					sIdx0++;
+					stmt.setLong(sIdx0, ((Number) parms[18]).longValue());
 				}
 				if ( ((Number) parms[9]).byteValue() == 0 )
 				{
-					dynamicWhere0++;
-					stmt.setLong(dynamicWhere0, ((Number) parms[19]).longValue());
+					sIdx0++;
+					stmt.setLong(sIdx0, ((Number) parms[19]).longValue());
 				}
 				break;
 			case 1:
 				// For the count, flags are parms[0..6] and values are parms[7..13]. There are no
 				// paging values.
-				short dynamicWhere1=0;
+				short sIdx1=0;
 				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
-					dynamicWhere1++;
-					stmt.setString(dynamicWhere1, (String )parms[7], 40);
+					sIdx1++;
+					stmt.setString(sIdx1, (String )parms[7], 40);
 				}
 				if ( ((Number) parms[1]).byteValue() == 0 )
 				{
-					dynamicWhere1++;
-					stmt.setInt(dynamicWhere1, ((Number) parms[8]).intValue());
+					sIdx1++;
+					stmt.setInt(sIdx1, ((Number) parms[8]).intValue());
 				}
 				if ( ((Number) parms[2]).byteValue() == 0 )
 				{
-					dynamicWhere1++;
-					stmt.setInt(dynamicWhere1, ((Number) parms[9]).intValue());
+					sIdx1++;
+					stmt.setInt(sIdx1, ((Number) parms[9]).intValue());
 				}
 				if ( ((Number) parms[3]).byteValue() == 0 )
 				{
-					dynamicWhere1++;
-					stmt.setLong(dynamicWhere1, ((Number) parms[10]).longValue());
+					sIdx1++;
+					stmt.setLong(sIdx1, ((Number) parms[10]).longValue());
 				}
 				if ( ((Number) parms[4]).byteValue() == 0 )
 				{
-					dynamicWhere1++;
-					stmt.setDateTime(dynamicWhere1, (Date )parms[11], false);
+					sIdx1++;
+					stmt.setDateTime(sIdx1, (Date )parms[11], false);
 				}
 				if ( ((Number) parms[5]).byteValue() == 0 )
 				{
-					dynamicWhere1++;
-					stmt.setDateTime(dynamicWhere1, (Date )parms[12], false);
+					sIdx1++;
+					stmt.setDateTime(sIdx1, (Date )parms[12], false);
 				}
 				if ( ((Number) parms[6]).byteValue() == 0 )
 				{
-					dynamicWhere1++;
-					stmt.setInt(dynamicWhere1, ((Number) parms[13]).intValue());
+					sIdx1++;
+					stmt.setInt(sIdx1, ((Number) parms[13]).intValue());
 				}
 				break;
 		}
