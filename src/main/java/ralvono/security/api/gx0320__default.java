@@ -243,7 +243,6 @@ final class gx0320__default extends DataStoreHelperBase implements ILocalDataSto
 			Object[] parms )
 	throws SQLException
 	{
-		int GXt_ReplaceIn;
 		switch ( cursor )
 		{
 			case 0 :
@@ -252,64 +251,54 @@ final class gx0320__default extends DataStoreHelperBase implements ILocalDataSto
 				// 4. The order of these blocks must therefore match the order in which clauses are
 				// appended to the SQL.
 				short sIdx0 = 0 ;
-				GXt_ReplaceIn = ((Number) parms[0]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
 					sIdx0 = (short)(sIdx0 + 1) ;
 					stmt.setInt(sIdx0, ((Number) parms[10]).intValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[1]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[1]).byteValue() == 0 )
 				{
 					sIdx0 = (short)(sIdx0 + 1) ;
 					stmt.setInt(sIdx0, ((Number) parms[11]).intValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[2]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[2]).byteValue() == 0 )
 				{
 					sIdx0 = (short)(sIdx0 + 1) ;
 					stmt.setInt(sIdx0, ((Number) parms[12]).intValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[3]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[3]).byteValue() == 0 )
 				{
 					sIdx0 = (short)(sIdx0 + 1) ;
 					stmt.setDateTime(sIdx0, (java.util.Date)parms[13], false);
 				}
-				GXt_ReplaceIn = ((Number) parms[4]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[4]).byteValue() == 0 )
 				{
 					sIdx0 = (short)(sIdx0 + 1) ;
 					stmt.setLong(sIdx0, ((Number) parms[14]).longValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[5]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[5]).byteValue() == 0 )
 				{
 					sIdx0 = (short)(sIdx0 + 1) ;
 					stmt.setLong(sIdx0, ((Number) parms[15]).longValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[6]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[6]).byteValue() == 0 )
 				{
 					sIdx0 = (short)(sIdx0 + 1) ;
 					stmt.setLong(sIdx0, ((Number) parms[16]).longValue());
 				}
 				// Offset, limit and the repeated limit are bound last because they come after
 				// WHERE in the SQL text.
-				GXt_ReplaceIn = ((Number) parms[7]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[7]).byteValue() == 0 )
 				{
 					sIdx0 = (short)(sIdx0 + 1) ;
 					stmt.setInt(sIdx0, ((Number) parms[17]).intValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[8]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[8]).byteValue() == 0 )
 				{
 					sIdx0 = (short)(sIdx0 + 1) ;
 					stmt.setLong(sIdx0, ((Number) parms[18]).longValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[9]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[9]).byteValue() == 0 )
 				{
 					sIdx0 = (short)(sIdx0 + 1) ;
 					stmt.setLong(sIdx0, ((Number) parms[19]).longValue());
@@ -318,44 +307,37 @@ final class gx0320__default extends DataStoreHelperBase implements ILocalDataSto
 			case 1 :
 				// Same rule as cursor 0, with no paging slots.
 				short sIdx1 = 0 ;
-				GXt_ReplaceIn = ((Number) parms[0]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
 					sIdx1 = (short)(sIdx1 + 1) ;
 					stmt.setInt(sIdx1, ((Number) parms[7]).intValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[1]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[1]).byteValue() == 0 )
 				{
 					sIdx1 = (short)(sIdx1 + 1) ;
 					stmt.setInt(sIdx1, ((Number) parms[8]).intValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[2]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[2]).byteValue() == 0 )
 				{
 					sIdx1 = (short)(sIdx1 + 1) ;
 					stmt.setInt(sIdx1, ((Number) parms[9]).intValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[3]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[3]).byteValue() == 0 )
 				{
 					sIdx1 = (short)(sIdx1 + 1) ;
 					stmt.setDateTime(sIdx1, (java.util.Date)parms[10], false);
 				}
-				GXt_ReplaceIn = ((Number) parms[4]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[4]).byteValue() == 0 )
 				{
 					sIdx1 = (short)(sIdx1 + 1) ;
 					stmt.setLong(sIdx1, ((Number) parms[11]).longValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[5]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[5]).byteValue() == 0 )
 				{
 					sIdx1 = (short)(sIdx1 + 1) ;
 					stmt.setLong(sIdx1, ((Number) parms[12]).longValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[6]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[6]).byteValue() == 0 )
 				{
 					sIdx1 = (short)(sIdx1 + 1) ;
 					stmt.setLong(sIdx1, ((Number) parms[13]).longValue());

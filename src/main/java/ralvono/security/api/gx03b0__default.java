@@ -204,7 +204,6 @@ final class gx03b0__default extends DataStoreHelperBase implements ILocalDataSto
 			Object[] parms )
 	throws SQLException
 	{
-		int GXt_ReplaceIn;
 		switch ( cursor )
 		{
 			// Values start at parms[10] and are bound only when their flag is 0. The placeholder
@@ -212,64 +211,54 @@ final class gx03b0__default extends DataStoreHelperBase implements ILocalDataSto
 			// clauses in the SQL.
 			case 0 :
 				short sIdx0 = 0 ;
-				GXt_ReplaceIn = ((Number) parms[0]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
 					sIdx0 = (short)(sIdx0 + 1) ;
 					stmt.setInt(sIdx0, ((Number) parms[10]).intValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[1]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[1]).byteValue() == 0 )
 				{
 					sIdx0 = (short)(sIdx0 + 1) ;
 					stmt.setLong(sIdx0, ((Number) parms[11]).longValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[2]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[2]).byteValue() == 0 )
 				{
 					sIdx0 = (short)(sIdx0 + 1) ;
 					stmt.setLong(sIdx0, ((Number) parms[12]).longValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[3]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[3]).byteValue() == 0 )
 				{
 					sIdx0 = (short)(sIdx0 + 1) ;
 					// The GUID pattern is bound at length 40, the same length used to read
 					// AppMnuGUID.
 					stmt.setString(sIdx0, (String)parms[13], 40);
 				}
-				GXt_ReplaceIn = ((Number) parms[4]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[4]).byteValue() == 0 )
 				{
 					sIdx0 = (short)(sIdx0 + 1) ;
 					stmt.setLong(sIdx0, ((Number) parms[14]).longValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[5]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[5]).byteValue() == 0 )
 				{
 					sIdx0 = (short)(sIdx0 + 1) ;
 					stmt.setDateTime(sIdx0, (java.util.Date)parms[15], false);
 				}
-				GXt_ReplaceIn = ((Number) parms[6]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[6]).byteValue() == 0 )
 				{
 					sIdx0 = (short)(sIdx0 + 1) ;
 					stmt.setDateTime(sIdx0, (java.util.Date)parms[16], false);
 				}
-				GXt_ReplaceIn = ((Number) parms[7]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[7]).byteValue() == 0 )
 				{
 					sIdx0 = (short)(sIdx0 + 1) ;
 					stmt.setInt(sIdx0, ((Number) parms[17]).intValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[8]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[8]).byteValue() == 0 )
 				{
 					sIdx0 = (short)(sIdx0 + 1) ;
 					stmt.setLong(sIdx0, ((Number) parms[18]).longValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[9]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[9]).byteValue() == 0 )
 				{
 					sIdx0 = (short)(sIdx0 + 1) ;
 					stmt.setLong(sIdx0, ((Number) parms[19]).longValue());
@@ -278,44 +267,37 @@ final class gx03b0__default extends DataStoreHelperBase implements ILocalDataSto
 			case 1 :
 				// Values start at parms[7]. This cursor has no paging slots.
 				short sIdx1 = 0 ;
-				GXt_ReplaceIn = ((Number) parms[0]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[0]).byteValue() == 0 )
 				{
 					sIdx1 = (short)(sIdx1 + 1) ;
 					stmt.setInt(sIdx1, ((Number) parms[7]).intValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[1]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[1]).byteValue() == 0 )
 				{
 					sIdx1 = (short)(sIdx1 + 1) ;
 					stmt.setLong(sIdx1, ((Number) parms[8]).longValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[2]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[2]).byteValue() == 0 )
 				{
 					sIdx1 = (short)(sIdx1 + 1) ;
 					stmt.setLong(sIdx1, ((Number) parms[9]).longValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[3]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[3]).byteValue() == 0 )
 				{
 					sIdx1 = (short)(sIdx1 + 1) ;
 					stmt.setString(sIdx1, (String)parms[10], 40);
 				}
-				GXt_ReplaceIn = ((Number) parms[4]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[4]).byteValue() == 0 )
 				{
 					sIdx1 = (short)(sIdx1 + 1) ;
 					stmt.setLong(sIdx1, ((Number) parms[11]).longValue());
 				}
-				GXt_ReplaceIn = ((Number) parms[5]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[5]).byteValue() == 0 )
 				{
 					sIdx1 = (short)(sIdx1 + 1) ;
 					stmt.setDateTime(sIdx1, (java.util.Date)parms[12], false);
 				}
-				GXt_ReplaceIn = ((Number) parms[6]).byteValue();
-				if ( GXt_ReplaceIn == 0 )
+				if ( ((Number) parms[6]).byteValue() == 0 )
 				{
 					sIdx1 = (short)(sIdx1 + 1) ;
 					stmt.setDateTime(sIdx1, (java.util.Date)parms[13], false);

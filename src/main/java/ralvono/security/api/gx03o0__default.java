@@ -184,76 +184,56 @@ final  class gx03o0__default extends DataStoreHelperBase implements ILocalDataSt
             case 0 :
             {
                   int sIdx = 1;
-                  byte GXPar_RepId;
-                  GXPar_RepId = ((Number) buf[0]).byteValue();
-                  if ( GXPar_RepId == 0 )
+                  if ( ((Number) buf[0]).byteValue() == 0 )
                   {
                      stmt.setInt(sIdx, ((Number) buf[10]).intValue());
                      sIdx = (short)(sIdx + 1);
                   }
-                  byte GXPar_AppId;
-                  GXPar_AppId = ((Number) buf[1]).byteValue();
-                  if ( GXPar_AppId == 0 )
+                  if ( ((Number) buf[1]).byteValue() == 0 )
                   {
                      stmt.setLong(sIdx, ((Number) buf[11]).longValue());
                      sIdx = (short)(sIdx + 1);
                   }
-                  byte GXPar_AppMnuId;
-                  GXPar_AppMnuId = ((Number) buf[2]).byteValue();
-                  if ( GXPar_AppMnuId == 0 )
+                  if ( ((Number) buf[2]).byteValue() == 0 )
                   {
                      stmt.setLong(sIdx, ((Number) buf[12]).longValue());
                      sIdx = (short)(sIdx + 1);
                   }
-                  byte GXPar_AppMnuOptId;
-                  GXPar_AppMnuOptId = ((Number) buf[3]).byteValue();
-                  if ( GXPar_AppMnuOptId == 0 )
+                  if ( ((Number) buf[3]).byteValue() == 0 )
                   {
                      stmt.setLong(sIdx, ((Number) buf[13]).longValue());
                      sIdx = (short)(sIdx + 1);
                   }
-                  byte GXPar_AV19AppMnuOptGUID;
-                  GXPar_AV19AppMnuOptGUID = ((Number) buf[4]).byteValue();
-                  if ( GXPar_AV19AppMnuOptGUID == 0 )
+                  if ( ((Number) buf[4]).byteValue() == 0 )
                   {
                      stmt.setString(sIdx, (String)buf[14], 40);
                      sIdx = (short)(sIdx + 1);
                   }
-                  byte GXPar_AV20AppMnuOptCreDate;
-                  GXPar_AV20AppMnuOptCreDate = ((Number) buf[5]).byteValue();
-                  if ( GXPar_AV20AppMnuOptCreDate == 0 )
+                  if ( ((Number) buf[5]).byteValue() == 0 )
                   {
                      stmt.setDateTime(sIdx, (Date)buf[15], false);
                      sIdx = (short)(sIdx + 1);
                   }
-                  byte GXPar_AV21AppMnuOptUpdDate;
-                  GXPar_AV21AppMnuOptUpdDate = ((Number) buf[6]).byteValue();
-                  if ( GXPar_AV21AppMnuOptUpdDate == 0 )
+                  if ( ((Number) buf[6]).byteValue() == 0 )
                   {
                      stmt.setDateTime(sIdx, (Date)buf[16], false);
                      sIdx = (short)(sIdx + 1);
                   }
-                  // Despite its name, this flag guards the OFFSET value (slot 7, value buf[17]).
-                  byte GXPar_AV24GXV1;
-                  GXPar_AV24GXV1 = ((Number) buf[7]).byteValue();
-                  if ( GXPar_AV24GXV1 == 0 )
+                  // Slot 7 guards the OFFSET value, buf[17].
+                  if ( ((Number) buf[7]).byteValue() == 0 )
                   {
                      stmt.setInt(sIdx, ((Number) buf[17]).intValue());
                      sIdx = (short)(sIdx + 1);
                   }
                   // The two LIMIT slots take the same limit: the first is tested against 0, the
                   // second is returned by the CASE.
-                  byte GXPar_LimitCheck;
-                  GXPar_LimitCheck = ((Number) buf[8]).byteValue();
-                  if ( GXPar_LimitCheck == 0 )
+                  if ( ((Number) buf[8]).byteValue() == 0 )
                   {
                      stmt.setLong(sIdx, ((Number) buf[18]).longValue());
                      sIdx = (short)(sIdx + 1);
                   }
-                  byte GXPar_Limit;
-                  GXPar_Limit = ((Number) buf[9]).byteValue();
                   // This is the last placeholder, so sIdx is not advanced afterwards.
-                  if ( GXPar_Limit == 0 )
+                  if ( ((Number) buf[9]).byteValue() == 0 )
                   {
                      stmt.setLong(sIdx, ((Number) buf[19]).longValue());
                   }
@@ -263,52 +243,38 @@ final  class gx03o0__default extends DataStoreHelperBase implements ILocalDataSt
             case 1 :
             {
                   int sIdx = 1;
-                  byte GXPar_RepId;
-                  GXPar_RepId = ((Number) buf[0]).byteValue();
-                  if ( GXPar_RepId == 0 )
+                  if ( ((Number) buf[0]).byteValue() == 0 )
                   {
                      stmt.setInt(sIdx, ((Number) buf[7]).intValue());
                      sIdx = (short)(sIdx + 1);
                   }
-                  byte GXPar_AppId;
-                  GXPar_AppId = ((Number) buf[1]).byteValue();
-                  if ( GXPar_AppId == 0 )
+                  if ( ((Number) buf[1]).byteValue() == 0 )
                   {
                      stmt.setLong(sIdx, ((Number) buf[8]).longValue());
                      sIdx = (short)(sIdx + 1);
                   }
-                  byte GXPar_AppMnuId;
-                  GXPar_AppMnuId = ((Number) buf[2]).byteValue();
-                  if ( GXPar_AppMnuId == 0 )
+                  if ( ((Number) buf[2]).byteValue() == 0 )
                   {
                      stmt.setLong(sIdx, ((Number) buf[9]).longValue());
                      sIdx = (short)(sIdx + 1);
                   }
-                  byte GXPar_AppMnuOptId;
-                  GXPar_AppMnuOptId = ((Number) buf[3]).byteValue();
-                  if ( GXPar_AppMnuOptId == 0 )
+                  if ( ((Number) buf[3]).byteValue() == 0 )
                   {
                      stmt.setLong(sIdx, ((Number) buf[10]).longValue());
                      sIdx = (short)(sIdx + 1);
                   }
-                  byte GXPar_AV19AppMnuOptGUID;
-                  GXPar_AV19AppMnuOptGUID = ((Number) buf[4]).byteValue();
-                  if ( GXPar_AV19AppMnuOptGUID == 0 )
+                  if ( ((Number) buf[4]).byteValue() == 0 )
                   {
                      stmt.setString(sIdx, (String)buf[11], 40);
                      sIdx = (short)(sIdx + 1);
                   }
-                  byte GXPar_AV20AppMnuOptCreDate;
-                  GXPar_AV20AppMnuOptCreDate = ((Number) buf[5]).byteValue();
-                  if ( GXPar_AV20AppMnuOptCreDate == 0 )
+                  if ( ((Number) buf[5]).byteValue() == 0 )
                   {
                      stmt.setDateTime(sIdx, (Date)buf[12], false);
                      sIdx = (short)(sIdx + 1);
                   }
-                  byte GXPar_AV21AppMnuOptUpdDate;
-                  GXPar_AV21AppMnuOptUpdDate = ((Number) buf[6]).byteValue();
                   // This is the final placeholder of the count statement; nothing follows it.
-                  if ( GXPar_AV21AppMnuOptUpdDate == 0 )
+                  if ( ((Number) buf[6]).byteValue() == 0 )
                   {
                      stmt.setDateTime(sIdx, (Date)buf[13], false);
                   }

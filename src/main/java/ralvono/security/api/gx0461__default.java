@@ -55,23 +55,19 @@ final  class gx0461__default extends DataStoreHelperBase implements ILocalDataSt
 			// value.
 			case 0 :
 			{
-				short sIdx ;
-				sIdx = 0 ;
-				stmt.setString(sIdx + 1, (String)parms[0], 9);
-				stmt.setString(sIdx + 2, (String)parms[1], 3);
-				stmt.setInt(sIdx + 3, ((Number) parms[2]).intValue());
-				stmt.setLong(sIdx + 4, ((Number) parms[3]).longValue());
-				stmt.setLong(sIdx + 5, ((Number) parms[4]).longValue());
+				stmt.setString(1, (String)parms[0], 9);
+				stmt.setString(2, (String)parms[1], 3);
+				stmt.setInt(3, ((Number) parms[2]).intValue());
+				stmt.setLong(4, ((Number) parms[3]).longValue());
+				stmt.setLong(5, ((Number) parms[4]).longValue());
 				break;
 			}
 			// The count binds only the two filter values. Changing one filter in one statement but
 			// not the other breaks the match between page and total.
 			case 1 :
 			{
-				short sIdx ;
-				sIdx = 0 ;
-				stmt.setString(sIdx + 1, (String)parms[0], 9);
-				stmt.setString(sIdx + 2, (String)parms[1], 3);
+				stmt.setString(1, (String)parms[0], 9);
+				stmt.setString(2, (String)parms[1], 3);
 				break;
 			}
 		}

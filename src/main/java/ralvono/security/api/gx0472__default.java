@@ -58,24 +58,20 @@ final  class gx0472__default extends DataStoreHelperBase implements ILocalDataSt
 			// the CASE.
 			case 0 :
 			{
-				short sIdx ;
-				sIdx = 0 ;
-				stmt.setInt(sIdx + 1, ((Number) parms[0]).intValue());
-				stmt.setString(sIdx + 2, (String)parms[1], 60);
-				stmt.setString(sIdx + 3, (String)parms[2], 3);
-				stmt.setInt(sIdx + 4, ((Number) parms[3]).intValue());
-				stmt.setLong(sIdx + 5, ((Number) parms[4]).longValue());
-				stmt.setLong(sIdx + 6, ((Number) parms[5]).longValue());
+				stmt.setInt(1, ((Number) parms[0]).intValue());
+				stmt.setString(2, (String)parms[1], 60);
+				stmt.setString(3, (String)parms[2], 3);
+				stmt.setInt(4, ((Number) parms[3]).intValue());
+				stmt.setLong(5, ((Number) parms[4]).longValue());
+				stmt.setLong(6, ((Number) parms[5]).longValue());
 				break;
 			}
 			// The count takes the first three values only.
 			case 1 :
 			{
-				short sIdx ;
-				sIdx = 0 ;
-				stmt.setInt(sIdx + 1, ((Number) parms[0]).intValue());
-				stmt.setString(sIdx + 2, (String)parms[1], 60);
-				stmt.setString(sIdx + 3, (String)parms[2], 3);
+				stmt.setInt(1, ((Number) parms[0]).intValue());
+				stmt.setString(2, (String)parms[1], 60);
+				stmt.setString(3, (String)parms[2], 3);
 				break;
 			}
 		}
