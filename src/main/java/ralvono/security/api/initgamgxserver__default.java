@@ -30,7 +30,7 @@ final  class initgamgxserver__default extends com.genexus.db.DataStoreHelperBase
 
    public void getResults( int cursor ,
                            IFieldGetter resultsExtractor ,
-                           Object[] finalParms
+                           Object[] buf
                          )
                          throws SQLException
    {

@@ -19,7 +19,7 @@ final  class operatingsystemloader__default extends DataStoreHelperBase implemen
    }
 
    public void getResults( int cursor ,
-                           IFieldGetter dataStoreHelper ,
+                           IFieldGetter rslt ,
                            Object[] buf ) throws SQLException
    {
       switch ( cursor )
@@ -27,15 +27,15 @@ final  class operatingsystemloader__default extends DataStoreHelperBase implemen
             // Column indexes are one-based JDBC positions; description and version are read as
             // fixed length 60.
             case 0 :
-               ((short[]) buf[0])[0] = dataStoreHelper.getShort(1) ;
-               ((String[]) buf[1])[0] = dataStoreHelper.getString(2, 60) ;
-               ((String[]) buf[2])[0] = dataStoreHelper.getString(3, 60) ;
+               ((short[]) buf[0])[0] = rslt.getShort(1) ;
+               ((String[]) buf[1])[0] = rslt.getString(2, 60) ;
+               ((String[]) buf[2])[0] = rslt.getString(3, 60) ;
                return;
       }
    }
 
    public void setParameters( int cursor ,
-                              IFieldSetter dataStoreHelper ,
+                              IFieldSetter stmt ,
                               Object[] buf ) throws SQLException
    {
       switch ( cursor )
@@ -43,7 +43,7 @@ final  class operatingsystemloader__default extends DataStoreHelperBase implemen
             case 0 :
                // The loader passes the id boxed, so it is read through Number and narrowed to
                // short.
-               dataStoreHelper.setShort(1, ((Number) buf[0]).shortValue());
+               stmt.setShort(1, ((Number) buf[0]).shortValue());
                return;
       }
    }

@@ -19,20 +19,20 @@ final  class reorg__default extends DataStoreHelperBase implements ILocalDataSto
    }
 
    public void getResults( int cursor ,
-                           IFieldGetter dataStoreHelper ,
+                           IFieldGetter rslt ,
                            Object[] buf ) throws SQLException
    {
       switch ( cursor )
       {
             case 0 :
-               ((String[]) buf[0])[0] = dataStoreHelper.getVarchar(1) ;
-               ((String[]) buf[1])[0] = dataStoreHelper.getVarchar(2) ;
+               ((String[]) buf[0])[0] = rslt.getVarchar(1) ;
+               ((String[]) buf[1])[0] = rslt.getVarchar(2) ;
                return;
       }
    }
 
    public void setParameters( int cursor ,
-                              IFieldSetter dataStoreHelper ,
+                              IFieldSetter stmt ,
                               Object[] buf ) throws SQLException
    {
       switch ( cursor )
@@ -40,8 +40,8 @@ final  class reorg__default extends DataStoreHelperBase implements ILocalDataSto
             case 0 :
                // Table name comes first, then schema, matching the placeholder order; each is
                // bound with length 255.
-               dataStoreHelper.setString(1, (String)buf[0], 255);
-               dataStoreHelper.setString(2, (String)buf[1], 255);
+               stmt.setString(1, (String)buf[0], 255);
+               stmt.setString(2, (String)buf[1], 255);
                return;
       }
    }
