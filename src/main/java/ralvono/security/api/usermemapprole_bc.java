@@ -1802,12 +1802,12 @@ public final  class usermemapprole_bc extends GXWebPanel implements IGxSilentTrn
    }
 
    /**
-    * Binds an SDT. A blank mode is replaced by INS. When a different object is bound, sdtToBc
+    * Binds an SDT. A blank mode is replaced by INS. When a different object is bound, bcToSdt
     * equal to 1 writes the fields into the SDT, and any other value reads the SDT into the fields.
     * Rebinding the same object only fixes a blank mode.
     */
    public void SetSDT( SdtUserMemAppRole sdt ,
-                       byte sdtToBc )
+                       byte bcToSdt )
    {
       if ( ( sdt != bcUserMemAppRole ) )
       {
@@ -1816,7 +1816,7 @@ public final  class usermemapprole_bc extends GXWebPanel implements IGxSilentTrn
          {
             bcUserMemAppRole.setgxTv_SdtUserMemAppRole_Mode( "INS");
          }
-         if ( ( sdtToBc == 1 ) )
+         if ( ( bcToSdt == 1 ) )
          {
             VarsToRow147( bcUserMemAppRole) ;
          }
