@@ -93,11 +93,11 @@ public final  class userhaspermission extends GXProcedure
 		access = false;
 		cacheRepositoryRef[0] = cacheRepository ;
 		cacheConnectionCliRef[0] = cacheConnectionCli ;
-		errorsRefA[0] = errors ;
-		new gamgetrepositoryconnection(remoteHandle, context).execute( cacheRepositoryRef, cacheConnectionCliRef, errorsRefA);
+		collectionRefA[0] = errors ;
+		new gamgetrepositoryconnection(remoteHandle, context).execute( cacheRepositoryRef, cacheConnectionCliRef, collectionRefA);
 		cacheRepository = cacheRepositoryRef[0] ;
 		cacheConnectionCli = cacheConnectionCliRef[0] ;
-		errors = errorsRefA[0] ;
+		errors = collectionRefA[0] ;
 		// Without a repository connection nothing else can be looked up, so the run ends here with
 		// access still false.
 		if ( ( errors.size() > 0 ) )
@@ -111,24 +111,24 @@ public final  class userhaspermission extends GXProcedure
 		userAutTypeHolder[0] = userAutType ;
 		authenticationTypeRef[0] = authenticationType ;
 		userRef[0] = user ;
-		errorsRefA[0] = errors ;
-		new gamgetusergivenlogin(remoteHandle, context).execute( cacheRepository, cacheConnectionCli, userAutTypeHolder, userName, authenticationTypeRef, userRef, errorsRefA);
+		collectionRefA[0] = errors ;
+		new gamgetusergivenlogin(remoteHandle, context).execute( cacheRepository, cacheConnectionCli, userAutTypeHolder, userName, authenticationTypeRef, userRef, collectionRefA);
 		userAutType = userAutTypeHolder[0] ;
 		authenticationType = authenticationTypeRef[0] ;
 		user = userRef[0] ;
-		errors = errorsRefA[0] ;
+		errors = collectionRefA[0] ;
 		appIdHolder[0] = appId ;
 		appBaseAppIdHolder[0] = appBaseAppId ;
-		errorsRefB[0] = errors2 ;
+		collectionRefB[0] = errors2 ;
 		// Resolves the application GUID to its id and the id of its base application, before the
 		// application roles below are looked up by that id; both cursors filter on these.
-		new gamapplicationgivenguidgetid(remoteHandle, context).execute( cacheRepository, appGuid, appIdHolder, appBaseAppIdHolder, errorsRefB);
+		new gamapplicationgivenguidgetid(remoteHandle, context).execute( cacheRepository, appGuid, appIdHolder, appBaseAppIdHolder, collectionRefB);
 		appId = appIdHolder[0] ;
 		appBaseAppId = appBaseAppIdHolder[0] ;
-		errors2 = errorsRefB[0] ;
-		errorsRefB[0] = errors ;
-		new gamconcaterrors(remoteHandle, context).execute( errorsRefB, errors2);
-		errors = errorsRefB[0] ;
+		errors2 = collectionRefB[0] ;
+		collectionRefB[0] = errors ;
+		new gamconcaterrors(remoteHandle, context).execute( collectionRefB, errors2);
+		errors = collectionRefB[0] ;
 		// An empty user GUID means no user was found; roles then stay empty, the role loop does
 		// nothing and access stays false.
 		if ( ( ( errors.size() == 0 ) ) && ( GXutil.strcmp( "" , user.getgxTv_SdtUserSDT_Guid()) != 0 ) )
@@ -137,39 +137,39 @@ public final  class userhaspermission extends GXProcedure
 			// of their own.
 			if ( user.getgxTv_SdtUserSDT_Isautoregistereduser() )
 			{
-				errorsRefA[0] = roles ;
-				errorsRefB[0] = errors2 ;
-				new gamusergivenidgetroles(remoteHandle, context).execute( cacheRepository, cacheRepository.getgxTv_SdtCacheRepository_Anonymoususerguid(), true, errorsRefA, errorsRefB);
-				roles = errorsRefA[0] ;
-				errors2 = errorsRefB[0] ;
-				errorsRefB[0] = errors ;
+				collectionRefA[0] = roles ;
+				collectionRefB[0] = errors2 ;
+				new gamusergivenidgetroles(remoteHandle, context).execute( cacheRepository, cacheRepository.getgxTv_SdtCacheRepository_Anonymoususerguid(), true, collectionRefA, collectionRefB);
+				roles = collectionRefA[0] ;
+				errors2 = collectionRefB[0] ;
+				collectionRefB[0] = errors ;
 				// Errors from each step are added to the running list, so any single failure
 				// blocks the permission scan below.
-				new gamconcaterrors(remoteHandle, context).execute( errorsRefB, errors2);
-				errors = errorsRefB[0] ;
+				new gamconcaterrors(remoteHandle, context).execute( collectionRefB, errors2);
+				errors = collectionRefB[0] ;
 			}
 			else
 			{
-				errorsRefB[0] = roles ;
-				errorsRefA[0] = errors2 ;
-				new gamusergivenidgetroles(remoteHandle, context).execute( cacheRepository, user.getgxTv_SdtUserSDT_Guid(), true, errorsRefB, errorsRefA);
-				roles = errorsRefB[0] ;
-				errors2 = errorsRefA[0] ;
-				errorsRefB[0] = errors ;
-				new gamconcaterrors(remoteHandle, context).execute( errorsRefB, errors2);
-				errors = errorsRefB[0] ;
+				collectionRefB[0] = roles ;
+				collectionRefA[0] = errors2 ;
+				new gamusergivenidgetroles(remoteHandle, context).execute( cacheRepository, user.getgxTv_SdtUserSDT_Guid(), true, collectionRefB, collectionRefA);
+				roles = collectionRefB[0] ;
+				errors2 = collectionRefA[0] ;
+				collectionRefB[0] = errors ;
+				new gamconcaterrors(remoteHandle, context).execute( collectionRefB, errors2);
+				errors = collectionRefB[0] ;
 			}
 			// A user with no roles falls back to the repository's default roles.
 			if ( ( ( errors.size() == 0 ) ) && ( roles.size() == 0 ) )
 			{
-				errorsRefB[0] = roles ;
-				errorsRefA[0] = errors2 ;
-				new gamreturndefaultrepositoryroles(remoteHandle, context).execute( cacheRepository.getgxTv_SdtCacheRepository_Id(), cacheRepository.getgxTv_SdtCacheRepository_Defaultroleid(), errorsRefB, errorsRefA);
-				roles = errorsRefB[0] ;
-				errors2 = errorsRefA[0] ;
-				errorsRefB[0] = errors ;
-				new gamconcaterrors(remoteHandle, context).execute( errorsRefB, errors2);
-				errors = errorsRefB[0] ;
+				collectionRefB[0] = roles ;
+				collectionRefA[0] = errors2 ;
+				new gamreturndefaultrepositoryroles(remoteHandle, context).execute( cacheRepository.getgxTv_SdtCacheRepository_Id(), cacheRepository.getgxTv_SdtCacheRepository_Defaultroleid(), collectionRefB, collectionRefA);
+				roles = collectionRefB[0] ;
+				errors2 = collectionRefA[0] ;
+				collectionRefB[0] = errors ;
+				new gamconcaterrors(remoteHandle, context).execute( collectionRefB, errors2);
+				errors = collectionRefB[0] ;
 			}
 			// The role list is replaced here with the result of the application-role lookup for
 			// the same user.
@@ -177,25 +177,25 @@ public final  class userhaspermission extends GXProcedure
 			{
 				if ( user.getgxTv_SdtUserSDT_Isautoregistereduser() )
 				{
-					errorsRefB[0] = roles ;
-					errorsRefA[0] = errors2 ;
-					new gamusergivenidgetapproles(remoteHandle, context).execute( cacheRepository, cacheConnectionCli, cacheRepository.getgxTv_SdtCacheRepository_Anonymoususerguid(), appId, errorsRefB, errorsRefA);
-					roles = errorsRefB[0] ;
-					errors2 = errorsRefA[0] ;
-					errorsRefB[0] = errors ;
-					new gamconcaterrors(remoteHandle, context).execute( errorsRefB, errors2);
-					errors = errorsRefB[0] ;
+					collectionRefB[0] = roles ;
+					collectionRefA[0] = errors2 ;
+					new gamusergivenidgetapproles(remoteHandle, context).execute( cacheRepository, cacheConnectionCli, cacheRepository.getgxTv_SdtCacheRepository_Anonymoususerguid(), appId, collectionRefB, collectionRefA);
+					roles = collectionRefB[0] ;
+					errors2 = collectionRefA[0] ;
+					collectionRefB[0] = errors ;
+					new gamconcaterrors(remoteHandle, context).execute( collectionRefB, errors2);
+					errors = collectionRefB[0] ;
 				}
 				else
 				{
-					errorsRefB[0] = roles ;
-					errorsRefA[0] = errors2 ;
-					new gamusergivenidgetapproles(remoteHandle, context).execute( cacheRepository, cacheConnectionCli, user.getgxTv_SdtUserSDT_Guid(), appId, errorsRefB, errorsRefA);
-					roles = errorsRefB[0] ;
-					errors2 = errorsRefA[0] ;
-					errorsRefB[0] = errors ;
-					new gamconcaterrors(remoteHandle, context).execute( errorsRefB, errors2);
-					errors = errorsRefB[0] ;
+					collectionRefB[0] = roles ;
+					collectionRefA[0] = errors2 ;
+					new gamusergivenidgetapproles(remoteHandle, context).execute( cacheRepository, cacheConnectionCli, user.getgxTv_SdtUserSDT_Guid(), appId, collectionRefB, collectionRefA);
+					roles = collectionRefB[0] ;
+					errors2 = collectionRefA[0] ;
+					collectionRefB[0] = errors ;
+					new gamconcaterrors(remoteHandle, context).execute( collectionRefB, errors2);
+					errors = collectionRefB[0] ;
 				}
 			}
 		}
@@ -310,10 +310,10 @@ public final  class userhaspermission extends GXProcedure
 		userRef = new SdtUserSDT [1] ;
 		roles = new GxObjectCollection(SdtRoleSDT.class, "RoleSDT", "", remoteHandle);
 		errors2 = new GxObjectCollection(SdtErrorSDT.class, "ErrorSDT", "ralvono.security", remoteHandle);
-		errorsRefA = new GxObjectCollection[1] ;
+		collectionRefA = new GxObjectCollection[1] ;
 		appIdHolder = new long [1] ;
 		appBaseAppIdHolder = new long [1] ;
-		errorsRefB = new GxObjectCollection [1] ;
+		collectionRefB = new GxObjectCollection [1] ;
 		role = new SdtRoleSDT(remoteHandle, context);
 		cmdBuffer = "" ;
 		cursor0AppPrmName = new String[] {""} ;
@@ -395,8 +395,8 @@ public final  class userhaspermission extends GXProcedure
 	private GxObjectCollection errors ;
 	private GxObjectCollection roles ;
 	private GxObjectCollection errors2 ;
-	private GxObjectCollection[] errorsRefA ;
-	private GxObjectCollection[] errorsRefB ;
+	private GxObjectCollection[] collectionRefA ;
+	private GxObjectCollection[] collectionRefB ;
 	private SdtCacheRepository cacheRepository ;
 	private SdtCacheRepository[] cacheRepositoryRef ;
 	private SdtCacheRepository_Authentication authenticationType ;
