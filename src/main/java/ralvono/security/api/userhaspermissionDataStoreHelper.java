@@ -19,11 +19,10 @@ final  class userhaspermissionDataStoreHelper extends DataStoreHelperBase implem
 	{
 		// Both queries are identical; the caller tells them apart only by the application id it
 		// binds, either the base application id or the application id.
-		Cursor[] cursors = new Cursor[] {
+		return new Cursor[] {
 		new ForEachCursor("P00192", "SELECT AppPrmName, AppId, RoleId, RepId, RoleAppPrmType, AppPrmGUID, RoleAppPrmToken FROM gam.RoleAppPrm WHERE (RepId = ? and RoleId = ? and AppId = ?) AND (AppPrmName = ?) ORDER BY RepId, RoleId, AppId ",false, 16, false, this, 100,0,false )
 		,new ForEachCursor("P00193", "SELECT AppPrmName, AppId, RoleId, RepId, RoleAppPrmType, AppPrmGUID, RoleAppPrmToken FROM gam.RoleAppPrm WHERE (RepId = ? and RoleId = ? and AppId = ?) AND (AppPrmName = ?) ORDER BY RepId, RoleId, AppId ",false, 16, false, this, 100,0,false )
 		};
-		return cursors;
 	}
 
 	public void getResults( int cursor ,
