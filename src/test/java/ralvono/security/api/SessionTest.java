@@ -49,7 +49,7 @@ class SessionTest
       return par;
    }
 
-   SdtAPISessionParSDT login(String userGuid)
+   SdtAPISessionParSDT loginPar(String userGuid)
    {
       SdtAPISessionParSDT par = par("LOGIN", 1);
       SdtUserSDT user = new SdtUserSDT(-1, browser);
@@ -65,7 +65,7 @@ class SessionTest
    SdtSessionSDT logIn(int remember)
    {
       run(par("READ", 1));
-      SdtAPISessionParSDT par = login("U1");
+      SdtAPISessionParSDT par = loginPar("U1");
       par.setgxTv_SdtAPISessionParSDT_Rememberuser((byte) remember);
       return run(par);
    }
@@ -149,7 +149,7 @@ class SessionTest
       assertEquals("3;" + token, Encryption.decrypt64(http().getCookie("GAMRememberUser"), rep.getgxTv_SdtCacheRepository_Key()));
       assertTrue(TestDb.value("SELECT UserDateLastAuth FROM gam.\"User\"") != null);
       // Types 2 and 3 load the user through the User business component.
-      SdtAPISessionParSDT par = login("U9");
+      SdtAPISessionParSDT par = loginPar("U9");
       par.setgxTv_SdtAPISessionParSDT_Type((byte) 2);
       run(par);
       assertEquals(List.of(7L), codes());
@@ -172,7 +172,7 @@ class SessionTest
    {
       rep.setgxTv_SdtCacheRepository_Loginattemptstolockuser((byte) 2);
       rep.setgxTv_SdtCacheRepository_Loginattemptstolocksession((byte) 3);
-      SdtAPISessionParSDT failed = login("");
+      SdtAPISessionParSDT failed = loginPar("");
       failed.setgxTv_SdtAPISessionParSDT_Mode("LOGINFAILED");
       run(failed);
       assertEquals(List.of(), codes());

@@ -22,8 +22,7 @@ final class TestDb
    /** Creates the database with reorg when its tables are missing, then empties every table. */
    static void fresh() throws SQLException
    {
-      DBConnection ds = DBConnection.getDataStore("Default", -1);
-      if (ds.connectDontShowErrors() != 0 || tableCount() < 72)
+      if (DBConnection.getDataStore("Default", -1).connectDontShowErrors() != 0 || tableCount() < 72)
       {
          new reorg(-1).execute();
       }
