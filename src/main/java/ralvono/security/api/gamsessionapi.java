@@ -14,9 +14,10 @@ import java.util.Date;
 
 /**
  * Procedure that runs one session operation against a cache repository and a set of session
- * parameters, giving back a session holder and a collection. All inputs and working values live in
- * instance fields that every call overwrites, so two calls running at once on one instance would
- * clobber each other's inputs; give each concurrent caller its own instance.
+ * parameters, giving back a session holder and a collection. It builds sessions, keeps them as JSON
+ * in the web session, closes them in the database and issues tokens. All inputs and working values
+ * live in instance fields that every call overwrites, so two calls running at once on one instance
+ * would clobber each other's inputs; give each concurrent caller its own instance.
  */
 public final class gamsessionapi extends GXProcedure {
     /* global variables */
@@ -138,8 +139,8 @@ public final class gamsessionapi extends GXProcedure {
     private Date Gx_date;
     private Date AV17ExpDate;
     /**
-     * Set whenever a session row is updated, so that the caller knows there are pending changes to
-     * commit.
+     * Set whenever a row is inserted, updated or deleted, so that privateExecute commits at its
+     * end.
      */
     private boolean AV64doCommit;
     private boolean AV77SaveLoginSession;
@@ -205,7 +206,7 @@ public final class gamsessionapi extends GXProcedure {
     private GxObjectCollection[] aP3;
     /**
      * Held through the IDataStoreProvider interface. Only the buffer groups registered in the
-     * constructor call above tie this field to the cursors.
+     * DataStoreProvider call in initialize tie this field to the cursors.
      */
     private IDataStoreProvider pr_default;
     /**
@@ -1611,10 +1612,10 @@ public final class gamsessionapi extends GXProcedure {
 								cleanup();
 								if (true) return;
 							}
-							// Statements 11 and 12 are keyed by RepId and SesToken, and the
-							// session row is rewritten under a new token. These W copies keep the
-							// old key and column values so they can be restored after the new row
-							// is written.
+							// Statements 8 and 9 (the Session insert and delete) are keyed by RepId
+							// and SesToken, and the session row is rewritten under a new token.
+							// These W copies keep the old key and column values so they can be
+							// restored after the new row is written.
 							W1RepId = A1RepId ;
 							W276SesToken = A276SesToken ;
 							W502SesLogin = A502SesLogin ;
@@ -1849,8 +1850,8 @@ public final class gamsessionapi extends GXProcedure {
 				if (true) return;
 			}
 		}
-		// Both the GAM and DEFAULT data stores are committed, and only when this method changed
-		// session rows (one-step login, revoke or refresh).
+		// Both the GAM and DEFAULT data stores are committed, and only when a step above wrote a
+		// row.
 		if ( AV64doCommit )
 		{
 			Application.commit(context, remoteHandle, "GAM", "gamsessionapi");
@@ -2402,7 +2403,7 @@ public final class gamsessionapi extends GXProcedure {
 						A358UserAutTypeName, AV96UserLogin_4_Auttypename, new Boolean(A1040UserIsDevice),
 						new Boolean(A39UserIsDlt), new Boolean(A53UserIsAct) },
 						new int[] { 7, 7, 7, 7, 7, 7, 7, 7, 10, 10, 10 } });
-				// The username is passed four times, once for each place the query uses it.
+				// The username fills four candidate slots; the flags drop the unused ones.
 				pr_default.execute(17, new Object[] { AV96UserLogin_4_Auttypename,
 						AV95UserLogin_3_Cacherepository
 								.getgxTv_SdtCacheRepository_Namespace(),
@@ -3672,12 +3673,6 @@ public final class gamsessionapi extends GXProcedure {
 		}
 	}
 
-/**
- * Session procedure for a repository. It builds sessions, keeps them as JSON in the web session,
- * closes them in the database and issues tokens. The session goes back to the caller through aP2
- * and the error list through aP3.
- */
-
    protected void cleanup( )
    {
       // Callers read results from element 0 of the one-element out arrays, so these copies must
@@ -3748,7 +3743,7 @@ public final class gamsessionapi extends GXProcedure {
       if ( AV39Session.getgxTv_SdtSessionSDT_Type() == 1 )
       {
          AV76hasError = false;
-         // The error list is 1-based here, hence the -1 in elementAt.
+         // The counter is 1-based and elementAt 0-based, hence the -1.
          AV109GXV6 = 1;
          while ( AV109GXV6 <= AV15Errors.size() )
          {
@@ -3976,11 +3971,6 @@ public final class gamsessionapi extends GXProcedure {
       }
    }
 
-/**
- * Extends GXProcedure and is final, so it cannot be subclassed. All of its state lives in instance
- * fields set up by initialize.
- */
-
  /**
   * Sets every field to a non-null default before any cursor runs, then builds the data store that
   * binds the output buffers. Fields read before any assignment hold these defaults.
@@ -4028,8 +4018,7 @@ public final class gamsessionapi extends GXProcedure {
  A94SesEndDate = GXutil.resetTime( GXutil.nullDate() );
  A82SesSts = "";
  P000A5_A286UserGUID = new String[] {""} ;
- // Each n-prefixed boolean array sits right after its same-named value array in the cursor group.
- // Keep the two adjacent when editing the group, or every later column binds to the wrong buffer.
+ // Not in P000A5's cursor group, so no cursor fills it and it stays false.
  P000A5_n286UserGUID = new boolean[] {false} ;
  P000A5_A59UserIsBlk = new boolean[] {false} ;
  P000A5_A53UserIsAct = new boolean[] {false} ;
@@ -4193,8 +4182,8 @@ public final class gamsessionapi extends GXProcedure {
  GXv_SdtUser7 = new SdtUser [1] ;
  AV26Messages = new GxObjectCollection(SdtMessages_Message.class, "Messages.Message", "Genexus", remoteHandle);
  GXv_SdtSecurityPolicySDT2 = new SdtSecurityPolicySDT [1] ;
- // Two separate error-collection holders exist, so two calls can each return their own error list
- // without overwriting the other's.
+ // Two collection holders exist so that one call can take two collections, such as the roles and
+ // the errors.
  GXv_objcol_SdtErrorSDT3 = new GxObjectCollection [1] ;
  GXv_objcol_SdtErrorSDT9 = new GxObjectCollection [1] ;
  P000A26_A94SesEndDate = new java.util.Date[] {GXutil.nullDate()} ;
@@ -4481,7 +4470,7 @@ public final class gamsessionapi extends GXProcedure {
        }
      }
  );
- // Today's date is taken here, after the data store is built, and stays fixed for this object.
+ // Today's date is taken here, after the data store is built, and stays fixed for this run.
  // Date checks made after this point all compare against that one captured day, even if a run
  // crosses midnight. The second identical assignment leaves the value unchanged.
  Gx_date = GXutil.today() ;
