@@ -747,8 +747,7 @@ public final class reorg extends GXProcedure
 		{
 			//Create table
 			String Sqlline = " CREATE TABLE gam.RepQuestionUser (RepId integer NOT NULL , QstUserId integer NOT ";
-			// Unlike the other tables, the creation and update stamps here are NOT NULL, so every
-			// insert must supply all four.
+			// The creation and update stamps here are NOT NULL, so every insert must supply all four.
 			Sqlline += "  NULL , QstUserName CHAR(254) , QstUserDsc CHAR(254) , QstUserCreDate timestamp without ";
 			Sqlline += "  time zone NOT NULL , QstUserCreUser VARCHAR(250) NOT NULL , QstUserUpdDate timestamp ";
 			Sqlline += "  without time zone NOT NULL , QstUserUpdUser VARCHAR(250) NOT NULL , QstUserGUID ";
@@ -1310,8 +1309,8 @@ public final class reorg extends GXProcedure
    {
       try
       {
-         // Unlike every other table here, this key has no RepId, so rows are keyed by action and
-         // language alone. AudActDscLng is NOT NULL, so each language row needs a description.
+         // This key has no RepId, so rows are keyed by action and language alone. AudActDscLng is
+         // NOT NULL, so each language row needs a description.
          String stmt = " CREATE TABLE gam.AuditoryActionLng (AudActId bigint NOT NULL , AudActLngId CHAR(3) "
                      + "  NOT NULL , AudActDscLng CHAR(254) NOT NULL , PRIMARY KEY(AudActId, AudActLngId)) "
                      + "   ";
@@ -1351,8 +1350,7 @@ public final class reorg extends GXProcedure
       try
       {
          // SecPolId is integer, while most ids in these tables are bigint, so policy ids must fit
-         // in 32 bits. SecPolNameLng is NOT NULL here, unlike the name columns of the other Lng
-         // tables.
+         // in 32 bits. SecPolNameLng is NOT NULL here.
          String stmt = " CREATE TABLE gam.SecurityPolicyLng (RepId integer NOT NULL , SecPolId integer NOT "
                      + "  NULL , SecPolLngId CHAR(3) NOT NULL , SecPolNameLng CHAR(254) NOT NULL , SecPolDscLng "
                      + "  CHAR(254) , PRIMARY KEY(RepId, SecPolId, SecPolLngId))  ";
@@ -1703,8 +1701,8 @@ public final class reorg extends GXProcedure
 		}
 		try
 		{
-			// Unlike the other indexes, this one does not start with RepId. It serves lookups by
-			// action across all repositories.
+			// This index does not start with RepId. It serves lookups by action across all
+			// repositories.
 			ExecuteDirectSQL.executeWithThrow( context, remoteHandle, "DEFAULT",  " CREATE INDEX IAUDITORY1 ON gam.Auditory (AudActId ) ");
 		}
 		catch( SQLException e )
@@ -1916,9 +1914,8 @@ public final class reorg extends GXProcedure
    }
 
    /**
-    * Creates gam.OperatingSystem. Unlike the other tables here it has no RepId column and is keyed
-    * by OpeSysId alone. OpeSysId is a smallint, the same type as the column of that name in
-    * gam.SessionHistory.
+    * Creates gam.OperatingSystem. It has no RepId column and is keyed by OpeSysId alone. OpeSysId
+    * is a smallint, the same type as the column of that name in gam.SessionHistory.
     */
    public void CreateOperatingSystem( )
    throws SQLException
@@ -2144,7 +2141,8 @@ public final class reorg extends GXProcedure
 
 	/**
 	 * Most policy values are smallint, limited to -32768..32767. Only the two OAuth expiry columns
-	 * use integer. SecPolName and SecPolDsc may be null; every other policy column may not.
+	 * use integer. SecPolName, SecPolDsc and the four audit date and user columns may be null;
+	 * every other policy column may not.
 	 */
 	public void CreateSecurityPolicy( ) throws SQLException
 	{
@@ -2208,9 +2206,8 @@ public final class reorg extends GXProcedure
 		try
 		{
 			// AutTypeName is CHAR(60) and therefore blank-padded. A 5-character name is stored as
-			// 60 characters, and that padded value is part of the primary key. Unlike the other
-			// tables, all audit date and user columns here are NOT NULL, so every insert must
-			// supply them.
+			// 60 characters, and that padded value is part of the primary key. All audit date and
+			// user columns here are NOT NULL, so every insert must supply them.
 			var_str = " CREATE TABLE gam.AuthenticationType (RepId integer NOT NULL , AutTypeName CHAR(60) ";
 			var_str = var_str + "  NOT NULL , AutTypeType CHAR(30) NOT NULL , AutTypeFunc CHAR(30) NOT NULL , AutTypeIsEna ";
 			var_str = var_str + "  BOOLEAN NOT NULL , AutTypeDsc CHAR(120) , AutTypeCreDate timestamp without time ";
@@ -2356,7 +2353,7 @@ public final class reorg extends GXProcedure
 		}
 		try
 		{
-			// The primary key starts with RoleId, so this index serves lookups of a permission
+			// The primary key has RoleId second, so this index serves lookups of a permission
 			// across all roles in a repository.
 			var_str = " CREATE INDEX IROLEAPPPRM14 ON gam.RoleAppTypePrm (RepId ,AppTypeId ,AppTypePrmId ";
 			var_str = var_str + "  ) ";
@@ -2484,7 +2481,7 @@ public final class reorg extends GXProcedure
 	}
 
 	/**
-	 * Creates gam.Repository with one row per RepId, then adds a unique index on RepGUID and three
+	 * Creates gam.Repository with one row per RepId, then adds a unique index on RepGUID and four
 	 * indexes that pair RepId with a reference column.
 	 */
 	public  void  CreateRepository( )
@@ -2518,7 +2515,7 @@ public final class reorg extends GXProcedure
 		 }
 		 catch ( SQLException e )
 		 {
-			// As with Session, the drop removes existing rows and indexes, so the four Repository
+			// As with Session, the drop removes existing rows and indexes, so the five Repository
 			// indexes below are built on an empty table.
 			com.genexus.ExecuteDirectSQL.executeWithThrow(context, remoteHandle, "DEFAULT",
 " DROP TABLE gam.Repository ");
@@ -2738,7 +2735,7 @@ public final class reorg extends GXProcedure
       }
       catch ( SQLException  e )
       {
-         // The drop names the index without the gam schema prefix, unlike the create.
+         // The drop, like the create, names the index without the gam schema prefix.
          ExecuteDirectSQL.executeWithThrow( this.context, this.remoteHandle, "DEFAULT", " DROP INDEX UROLEGUID ");
          ExecuteDirectSQL.executeWithThrow( this.context, this.remoteHandle, "DEFAULT", " CREATE UNIQUE INDEX UROLEGUID ON gam.Role (RepId ,RoleGUID ) ");
       }
@@ -2782,7 +2779,7 @@ public final class reorg extends GXProcedure
       {
          return true;
       }
-      // This schema must match the gam prefix used by the CREATE statements in CreateRole.
+      // This schema must match the gam prefix used by the CREATE statements.
       sSchemaVar = "gam";
       // The checks stop at the first table found. Only that table's name goes into the check
       // error, and the tables listed after it are not tested. Changing the order changes which
@@ -3949,8 +3946,9 @@ public final class reorg extends GXProcedure
    }
 
    /**
-    * Resets every working field to an empty string or false, then builds the data store provider.
-    * Anything that uses pr_default depends on this having run first.
+    * Resets the working fields other than Count, Res, ErrCode, cmdBuffer and DS to an empty string
+    * or false, then builds the data store provider. Anything that uses pr_default depends on this
+    * having run first.
     */
    public void initialize( )
    {
