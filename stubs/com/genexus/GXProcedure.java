@@ -26,7 +26,7 @@ public abstract class GXProcedure
       this(remoteHandle, context, location);
    }
 
-   /** Ends this procedure's run. Procedures are nested, so control returns to the caller. */
+   /** Does nothing; procedures are nested, so control returns to the caller. */
    protected void exitApplication()
    {
    }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the runtime's data-store connection, which cannot be had here. Every data store
  * name (GAM, DEFAULT, Default) reaches the one PostgreSQL database that settings.properties names;
- * each thread has its own JDBC connection, with autocommit off until Application.commit.
+ * each thread has its own JDBC connection, with autocommit off; Application.commit commits it.
  */
 package com.genexus.db;
 

@@ -62,7 +62,7 @@ public final  class SdtGAMGAMRemoteTokenSDT extends GXXMLSerializable implements
    /**
     * Reads the three children in any order. The checks run in sequence within one pass, so several
     * adjacent known children can be consumed in a single iteration. Returns a positive value on
-    * success, or the negated child position of the first unknown one.
+    * success, or minus the number of loop passes when the first unknown child is met.
     */
    public short readxml( XMLReader oReader ,
                          String sName )

@@ -115,8 +115,8 @@ public final  class SdtGAMfacebookUserAddSDT_user extends com.genexus.xml.GXXMLS
             if (readOk == 0)
             {
                 context.globals.sSOAPErrMsg += "Error reading " + sTagName + GXutil.newLine();
-                // A negative result carries the position of the unrecognized child, e.g. the third
-                // unreadable child gives -3, and ends the loop at the next check.
+                // A negative result is minus the number of loop passes so far, and ends the loop at
+                // the next check.
                 GXSoapError = (short)(nOutParmCount*-1);
             }
         }

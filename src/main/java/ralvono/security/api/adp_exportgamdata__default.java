@@ -594,8 +594,8 @@ final class adp_exportgamdata__default extends DataStoreHelperBase implements IL
 				stmt.setString( 1, (String)parms[0], 40);
 				stmt.setInt( 2, ((Number) parms[1]).intValue());
 				break;
-			// Cursors 2, 3, 4, 6 and 21's neighbours without markers need no case. An unknown
-			// index binds nothing.
+			// Cursors 2, 3, 4, 6 and 27 have no markers and need no case. An unknown index binds
+			// nothing.
 			case 5 :
 				stmt.setLong( 1, ((Number) parms[0]).longValue());
 				break;

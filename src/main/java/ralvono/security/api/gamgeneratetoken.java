@@ -133,8 +133,7 @@ public final  class gamgeneratetoken extends GXProcedure
 			// trimmed, not padded.
 			AV12Token = GXutil.trim( AV11CacheRepository.getgxTv_SdtCacheRepository_Guid()) + "!" + GXutil.trim( GXutil.str( AV10Token2, 12, 0)) + GXutil.padl( GXutil.str( GXutil.year( AV14Now), 10, 0), (short)(4), "0") + GXutil.padl( GXutil.str( GXutil.month( AV14Now), 10, 0), (short)(2), "0") + GXutil.padl( GXutil.str( GXutil.day( AV14Now), 10, 0), (short)(2), "0") + GXutil.padl( GXutil.str( GXutil.hour( AV14Now), 10, 0), (short)(2), "0") + GXutil.padl( GXutil.str( GXutil.minute( AV14Now), 10, 0), (short)(2), "0") + GXutil.padl( GXutil.str( GXutil.second( AV14Now), 10, 0), (short)(2), "0") + GXutil.trim( GXutil.str( AV9Token1, 12, 0)) + GXutil.padl( AV17GUID, 36, "0") ;
 		}
-		// Only the size-100 branch can carry spaces in, from the repository GUID. Trimming keeps
-		// every size consistent.
+		// No branch leaves spaces in the token, so this trim changes nothing.
 		AV12Token = GXutil.trim( AV12Token) ;
 		cleanup();
 	}

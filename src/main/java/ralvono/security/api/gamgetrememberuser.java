@@ -94,8 +94,9 @@ public final  class gamgetrememberuser extends GXProcedure
       AV19Text = Encryption.decrypt64( AV19Text, AV11CacheRepository.getgxTv_SdtCacheRepository_Key()) ;
       // Because && binds tighter than ||, this is true in three cases: the first character is 2
       // and the repository type is "Login"; the first character is 3 and the type is "Auth"; or
-      // the type is "Both", whatever the first character is. Any other text, including a cookie
-      // that fails to decrypt, falls through to the cookie removal at the end.
+      // the type is "Both", whatever the text is, even the empty text of a cookie that fails to
+      // decrypt, which then ends in the type-mismatch else below and keeps the cookie. Any other
+      // text falls through to the cookie removal at the end.
       if ( ( GXutil.val( GXutil.substring( AV19Text, 1, 1), ".") == 2 ) && ( GXutil.strcmp(AV11CacheRepository.getgxTv_SdtCacheRepository_Userremembermetype(), "Login") == 0 ) || ( GXutil.strcmp(AV11CacheRepository.getgxTv_SdtCacheRepository_Userremembermetype(), "Both") == 0 ) || ( GXutil.val( GXutil.substring( AV19Text, 1, 1), ".") == 3 ) && ( GXutil.strcmp(AV11CacheRepository.getgxTv_SdtCacheRepository_Userremembermetype(), "Auth") == 0 ) || ( GXutil.strcmp(AV11CacheRepository.getgxTv_SdtCacheRepository_Userremembermetype(), "Both") == 0 ) )
       {
          /* The cookie holds the remember type first, then the login or the token, separated by ';' */

@@ -145,7 +145,8 @@ public final class gamgetusergivenlogin extends GXProcedure
       // dynParam passes each value with a type code, 7 for the strings and 10 for the booleans.
       // Statement 1 below takes the same list without userIsActive.
       dataStore.dynParam(0, new Object[]{new Object[]{loginCacheRepository.getgxTv_SdtCacheRepository_Namespace(), loginCacheRepository.getgxTv_SdtCacheRepository_Useridentification(), userNameSpace, userName, loginUserName, userEmail, userAuthTypeName, loginAuthTypeName, new Boolean(userIsAutoRegistered), new Boolean(userIsDeleted), new Boolean(userIsActive)}, new int[]{7, 7, 7, 7, 7, 7, 7, 7, 10, 10, 10}});
-      // The lookup name is passed four times, once for each place the statement uses it.
+      // The lookup name is passed four times, one for each marker the condition may hold; the
+      // flags leave out the unused ones.
       dataStore.execute(0, new Object[]{loginAuthTypeName, loginCacheRepository.getgxTv_SdtCacheRepository_Namespace(), loginUserName, loginUserName, loginUserName, loginUserName});
       // Status 101 marks the end of the cursor. The loop body runs at most once because of the
       // break, so only the first matching row fills the user. A row found here is taken as enabled

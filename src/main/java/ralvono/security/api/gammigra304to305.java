@@ -139,8 +139,9 @@ public final  class gammigra304to305 extends GXProcedure
          // come before the second call.
          AV19UserLogin = A952UserMemRoleCreUser ;
          S11139 ();
-         // returnInSub is never set in the shown code, so this exit stays dormant; when it fires,
-         // the open cursor is closed and cleanup hands the input object back before returning.
+         // returnInSub starts false and is set only inside these exits, so this exit is not
+         // taken; if it were, the open cursor would be closed and cleanup would hand the input
+         // object back.
          if ( returnInSub )
          {
             pr_default.close(6);
@@ -426,9 +427,9 @@ public final  class gammigra304to305 extends GXProcedure
    {
       /* Resolves AV19UserLogin to a user GUID, falling back to the administrator's GUID */
       AV20UserGUID = "" ;
-      // A login that compares equal to the backslash literal is never looked up; it maps straight
-      // to the administrator GUID, so audit columns holding that marker end up attributed to the
-      // administrator.
+      // A login equal to the two-character string \\, the form of a login whose namespace, type
+      // and name are all empty, is never looked up; it maps straight to the administrator GUID,
+      // so audit columns holding that marker end up attributed to the administrator.
       if ( GXutil.strcmp(AV19UserLogin, "\\\\") == 0 )
       {
          AV20UserGUID = AV21AdminGUID ;

@@ -21,9 +21,8 @@ final  class gammigra304to305__default extends DataStoreHelperBase implements IL
 {
    public Cursor[] getCursors( )
    {
-      // Statements 4, 5, 8, 9, 20, 22 and 24 take no parameters and return no rows. The code shows
-      // only the table each one changes (the cache it marks afterwards); it does not show what
-      // they write, so each one here changes no row of that table.
+      // Statements 4, 5, 8, 9, 20, 22 and 24 take no parameters and return no rows. Each sets an
+      // audit column of its table to itself WHERE FALSE, so it changes no row.
       return new Cursor[] {
        new ForEachCursor("P00BZ2", "SELECT SysParId, SysParVal FROM gam.SysPar WHERE SysParId = 'GAMVersion' ORDER BY SysParId  FOR UPDATE OF SysPar" ,true, 16, false, this,1,0,true )
       , new UpdateCursor("P00BZ3", "SAVEPOINT gxupdate;UPDATE gam.SysPar SET SysParVal=?  WHERE SysParId = ?;RELEASE SAVEPOINT gxupdate" , 80)

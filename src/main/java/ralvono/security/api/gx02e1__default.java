@@ -167,7 +167,7 @@ final  class gx02e1__default extends DataStoreHelperBase implements ILocalDataSt
 
 	public  Cursor[] getCursors( )
 	{
-		// Cursor 0 reads 11 output slots per row and cursor 1 reads one count. Both use the
+		// Cursor 0 fills 9 output slots per row and cursor 1 reads one count. Both use the
 		// statement built by getDynamicStatement.
 		return new Cursor[] {
 			new ForEachCursor("H00L22", "scmdbuf",false, 16, false, this,11,0,false )

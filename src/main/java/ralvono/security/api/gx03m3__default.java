@@ -10,8 +10,8 @@ import com.genexus.db.ILocalDataStoreHelper;
 import java.sql.SQLException;
 
 /**
- * Data-store helper for gam.AppMenuLng, keyed by RepId, AppId and AppMnuId, with paged list and
- * count cursors.
+ * Data-store helper for gam.AppMenuLng, keyed by RepId, AppId, AppMnuId and AppMnuLngId, with
+ * paged list and count cursors.
  */
 final  class gx03m3__default extends DataStoreHelperBase implements ILocalDataStoreHelper
 {

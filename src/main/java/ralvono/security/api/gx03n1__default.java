@@ -10,8 +10,8 @@ import com.genexus.db.ILocalDataStoreHelper;
 import java.sql.SQLException;
 
 /**
- * Data-store helper for gam.AuditoryActionLng. It has a single key column, AudActId, plus the
- * language id pattern.
+ * Data-store helper for gam.AuditoryActionLng, keyed by AudActId and AudActLngId. The cursors
+ * filter on AudActId plus the language id pattern.
  */
 final  class gx03n1__default extends DataStoreHelperBase implements ILocalDataStoreHelper
 {

@@ -19,7 +19,7 @@ final  class gx0482__default extends DataStoreHelperBase implements ILocalDataSt
 	@Override
 	public Cursor[] getCursors()
 	{
-		// The WHERE order is property id, then token. The select and ORDER BY lists put these
+		// The WHERE and ORDER BY order is property id, then token. The select list puts these
 		// columns in a different order, so the binds must follow the WHERE order.
 		return new Cursor[] {
 			new ForEachCursor("H00M82", "SELECT AutTypeName, RepId, AutTypePropToken, AutTypePropId FROM gam.AuthenticationTypeProp WHERE (RepId = ? and AutTypeName = ?) AND (AutTypePropId like ?) AND (AutTypePropToken like ?) ORDER BY RepId, AutTypeName, AutTypePropId, AutTypePropToken  OFFSET ? LIMIT CASE WHEN ? > 0 THEN ? ELSE 10e15 END",false, 16, false, this,11, 0, false)

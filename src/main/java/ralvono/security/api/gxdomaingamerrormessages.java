@@ -75,8 +75,7 @@ public final  class gxdomaingamerrormessages
       domain.put( new Long(14), "GAM_SessionNotExist") ;
       domain.put( new Long(15), "GAM_SessionTypeNotValid") ;
       domain.put( new Long(16), "GAM_SessionError") ;
-      // Put before 17 on purpose or by accident; either way, key ordering is handled by the
-      // TreeMap.
+      // Put before 17; key ordering is handled by the TreeMap.
       domain.put( new Long(18), "GAM_UserLoginIncorrect") ;
       domain.put( new Long(17), "GAM_UserNotAuthorized") ;
       domain.put( new Long(19), "GAM_ConsumerChallengeNotValid") ;
@@ -89,7 +88,7 @@ public final  class gxdomaingamerrormessages
       domain.put( new Long(26), "GAM_UserCanNotChangePassword") ;
       domain.put( new Long(27), "GAM_UserNameTooShort") ;
       domain.put( new Long(28), "GAM_UserNameSpecialCharacterNotValid") ;
-      // 29 is intentionally absent, so getDescription(29) returns "".
+      // There is no 29, so getDescription(29) returns "".
       domain.put( new Long(30), "GAM_ConnectionNotFound") ;
       domain.put( new Long(31), "GAM_ConnectionTypeNotFound") ;
       domain.put( new Long(32), "GAM_ConnectionLoginFailed") ;

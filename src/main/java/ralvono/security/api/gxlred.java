@@ -49,8 +49,9 @@ public final  class gxlred extends GXProcedure
       {
          return;
       }
-      // Only the exact string "Y" proceeds. Any other answer, including the default "N", ends the
-      // run through cleanup().
+      // Only "Y" proceeds; the "@!" picture upper-cases the answer, so "y" does too, and trailing
+      // blanks are ignored. Any other answer, including the default "N", ends the run through
+      // cleanup().
       if ( GXutil.strcmp(AV1E, "Y") != 0 )
       {
          returnInSub = true;

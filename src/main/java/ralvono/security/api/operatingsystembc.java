@@ -101,8 +101,8 @@ public final  class operatingsystembc extends GXProcedure
       }
       else if ( ( GXutil.strcmp(apiMode, "Clone") == 0 ) )
       {
-         // Clone reloads the stored row by the current id into the same object, so any unsaved
-         // edits on the passed-in object are replaced by the stored values before saving.
+         // Clone loads the stored row by the current id into a new object and saves that one, so
+         // unsaved edits on the passed-in object, which is left untouched, are not copied.
          GXt_SdtOperatingSystem1 = operatingSystemBC;
          GXv_SdtOperatingSystem2[0] = GXt_SdtOperatingSystem1;
          new ralvono.security.api.operatingsystemloader(remoteHandle, context).execute( operatingSystemBC.getgxTv_SdtOperatingSystem_Opesysid(), GXv_SdtOperatingSystem2 );

@@ -20,8 +20,8 @@ import java.util.Date;
 final  class role_bc__default extends  DataStoreHelperBase  implements ILocalDataStoreHelper
 {
    /**
-    * The order here is the contract. Index 0 is BC00012, and each later entry's index is its
-    * statement number minus 12 (BC000146 is 44). Callers refer to cursors only by this index.
+    * The order here is the contract. Index 0 is BC00012, and each later entry's index is the
+    * number after "BC0001" minus 2 (BC000146 is 44). Callers refer to cursors only by this index.
     */
    public  Cursor[] getCursors( )
    {

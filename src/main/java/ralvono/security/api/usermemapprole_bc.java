@@ -711,8 +711,8 @@ public final  class usermemapprole_bc extends GXWebPanel implements IGxSilentTrn
 
    /**
     * Writes every Rest row according to its mode: INS inserts, DLT deletes and any other mode
-    * updates. Rows whose mode is INS and that were never modified are left untouched. Successful
-    * DLT rows are removed from the collection, and the surviving rows end in UPD mode.
+    * updates. Rows whose mode is INS and that were never modified are left untouched. DLT rows are
+    * removed from the collection even when the delete fails, and the other rows end in UPD mode.
     */
    public void processNestedLevel13179( )
    {
